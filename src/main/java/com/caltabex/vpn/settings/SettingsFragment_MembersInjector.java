@@ -1,0 +1,46 @@
+package com.caltabex.vpn.settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.caltabex.vpn.base.BaseFragment_MembersInjector;
+import com.caltabex.vpn.base.ViewModelFactory;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of a SettingsFragment created elsewhere, such as one recreated by the
+ * system.
+ */
+public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public SettingsFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * The returned injector holds the providers and calls them only when injectMembers runs.
+   */
+  public static MembersInjector<SettingsFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new SettingsFragment_MembersInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsFragment instance) {
+    // Each call asks both providers afresh, so injecting the same fragment twice may replace its
+    // fields with different objects.
+    DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

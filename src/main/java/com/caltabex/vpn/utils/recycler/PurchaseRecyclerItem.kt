@@ -1,0 +1,17 @@
+package com.caltabex.vpn.utils.recycler
+
+import com.caltabex.vpn.utils.models.GooglePurchaseBundle
+
+class PurchaseRecyclerItem(
+    var purchaseBundle: GooglePurchaseBundle)
+    : AbstractRecyclerItem() {
+
+    override val viewHolderType: Int = 2
+
+    /**
+     * sortName stays empty, so among purchase items only the priority decides order.
+     */
+    override var sortPriority: Int = PRIORITY_PURCHASE_ITEM
+
+    override var sortName: String = ""
+}
