@@ -31,7 +31,7 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventList
 class SignInFragment @Inject
 constructor() : BaseFragment(), IOnBackPressed {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_sign_in
+    override val layoutRes: Int get() = R.layout.fragment_sign_in
     private var alertDialog: AlertDialog? = null
     private var isKeyBoardShowing = false
 

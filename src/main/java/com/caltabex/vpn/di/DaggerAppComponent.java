@@ -123,7 +123,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.applicationProvider = InstanceFactory.create(builder.application);
     // DoubleCheck makes this a lazily created, thread-safe singleton for the life of this
     // component. Every consumer shares one SharedPrefManager built from the application.
-    this.provideSharedPrefManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideSharedPrefManagerFactory.create(applicationProvider));
+    this.provideSharedPrefManagerProvider = DoubleCheck.provider(ApplicationModule_ProvideSharedPrefManagerFactory.create((Provider) applicationProvider));
     // Each get() returns a fresh builder, so every VpnActivity instance gets its own subcomponent
     // and its own fragment bindings.
     this.vpnActivitySubcomponentBuilderProvider = new Provider<ActivityBindingModule_BindVpnActivityModule$app_standaloneRelease.VpnActivitySubcomponent.Builder>() {

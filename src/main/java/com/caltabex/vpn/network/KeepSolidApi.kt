@@ -238,7 +238,7 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
     internal suspend fun authGuestInKsBackend(): CurrentUser {
         return withTimeout(REQUEST_TIMEOUT) {
             withContext(Dispatchers.IO) {
-                val userAccountInfo: KSAccountUserInfo
+                var userAccountInfo: KSAccountUserInfo
                 try {
                     val facade = VPNUFacade.getInstance()
                     val authorizer = facade.authorizer

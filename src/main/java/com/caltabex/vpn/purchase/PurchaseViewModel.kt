@@ -98,8 +98,8 @@ class PurchaseViewModel(private val context: Context,
             try {
                 isNeedShowProgressBarLiveData().postValue(true)
                 withContext(Dispatchers.IO) {
-                    val login = sharedPrefManager.getEmail()
-                    val password = sharedPrefManager.getPassword()
+                    val login = sharedPrefManager.email
+                    val password = sharedPrefManager.password
                     if (!TextUtils.isEmpty(login) && !TextUtils.isEmpty(password)) {
                         ksApi.authInKsBackend(false, login, password, false)
                     }

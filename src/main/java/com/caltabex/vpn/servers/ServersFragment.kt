@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +38,7 @@ constructor() : BaseFragment(), IOnBackPressed {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentServersBinding.inflate(inflater, container, false)
+        binding = FragmentServersBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent())
         binding.setModel(model)
 
 
@@ -61,19 +62,19 @@ constructor() : BaseFragment(), IOnBackPressed {
         model.subscribe(true)
 
         // Any value other than true, including null, hides the progress dialog.
-        model.isNeedShowProgressBarLiveData().observe(this, Observer<Boolean> { needShow ->
+        model.isNeedShowProgressBarLiveData.observe(this, Observer<Boolean> { needShow ->
             if (needShow == true) showProgressbarDialog()
             else hideProgressbarDialog()
         })
 
         // Every emitted list is handed to the adapter as one batch.
-        model.updateServersListLiveData.observe(this, Observer<List<AbstractRecyclerItem>> {
+        model.updateServersListLiveData.observe(this, Observer<MutableList<AbstractRecyclerItem>> {
             adapter.addButch(it)
         })
 
         binding.serversClose.setOnClickListener { onBackPressed() }
 
-        binding.serversSearchView.setSearchCallback(object : SearchView.SearchCallback {
+        binding.serversSearchView.searchCallback = object : SearchView.SearchCallback {
             override fun onChange(search: String) {
                 // An empty query returns to the full list instead of searching for an empty
                 // string.
@@ -87,7 +88,7 @@ constructor() : BaseFragment(), IOnBackPressed {
             override fun onCancel() {
                 model.subscribe(false)
             }
-        })
+        }
     }
 
     // Navigates back to the VPN screen itself and returns false.
@@ -96,5 +97,5 @@ constructor() : BaseFragment(), IOnBackPressed {
         return false
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_servers
+    override val layoutRes: Int get() = R.layout.fragment_servers
 }

@@ -42,7 +42,7 @@ class ServersViewModel(private val context: Context, internal val ksApi: KeepSol
         ksApi.serversList.forEach {
           // Highlighted only while connecting and the last configured server's id matches this
           // server's id. currentUser must be non-null whenever isConnecting is true, or !! throws.
-          val item = ServerRecyclerItem(it, ksApi.isConnecting && ksApi.currentUser!!.getLastConfiguredServer()?.uniqueStringId ?: false == it.uniqueStringId)
+          val item = ServerRecyclerItem(it, ksApi.isConnecting && ksApi.currentUser!!.lastConfiguredServer?.uniqueStringId ?: false == it.uniqueStringId)
           item.isFavorite = favSet.contains(it.uniqueStringId)
           item.onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, check ->
             item.isFavorite = check
@@ -125,7 +125,7 @@ class ServersViewModel(private val context: Context, internal val ksApi: KeepSol
   }
 
   private fun setNewSelectedServerAndShowVpnScreen(server: VPNUServer) {
-    ksApi.setLastSelectedServerFromServerList(server)
+    ksApi.lastSelectedServerFromServerList = server
     // setValue needs the main thread. This is reached from a click listener.
     showVpnFragmentLiveData.value = true
   }

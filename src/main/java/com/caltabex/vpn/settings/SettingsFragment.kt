@@ -35,9 +35,8 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
     private var isChangePasswordOnScreen = false
     private var logoutDialog: AlertDialog? = null
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_settings
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_settings
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,7 +68,7 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         applyStatusBarSpacerHeight(binding.insetTopSpacerPassChange)
         // isTempAcc is read once here; a change later does not update the visibility of the
         // account and password rows.
-        setViewStateBasedOnAccount(model.isTempAcc)
+        setViewStateBasedOnAccount(model.isTempAcc())
 
         binding.settingsClose.setOnClickListener {
             onBackPressed()

@@ -74,7 +74,7 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
     }
 
     fun doOnMigrate() = uiScope.launch {
-        sharedPrefManager.guestAutoLoginAvailable = false
+        sharedPrefManager.isGuestAutoLoginAvailable = false
         showSigInInActivityLiveData.value = true
     }
 

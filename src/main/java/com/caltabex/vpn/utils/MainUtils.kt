@@ -15,7 +15,7 @@ class MainUtils @Inject constructor(
      * True only when a user is signed in and a running task has VpnActivity as its base activity.
      */
     internal fun isAppLaunched(): Boolean  {
-        return ksApi.getCurrentUser() != null && isVpnActivityLoaded()
+        return ksApi.currentUser != null && isVpnActivityLoaded()
     }
 
     private fun isVpnActivityLoaded(): Boolean {

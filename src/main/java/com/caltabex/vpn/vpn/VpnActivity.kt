@@ -44,15 +44,15 @@ class VpnActivity : BaseActivity(), IActivityCallbacks {
     @Inject
     internal lateinit var viewModelFactory: ViewModelFactory
 
-    override fun getLayoutRes() = R.layout.activity_sign_in
+    override val layoutRes: Int get() = R.layout.activity_sign_in
 
-    override fun getContainerId() = R.id.fragment_container
+    override val containerId: Int get() = R.id.fragment_container
 
     /**
      * The Lazy is built on first get and then returns the same instance, which replace calls
      * reuse.
      */
-    override fun getDefaultFragment() = providerVpnFragment.get()
+    override val defaultFragment: VpnFragment get() = providerVpnFragment.get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -92,31 +92,31 @@ class VpnActivity : BaseActivity(), IActivityCallbacks {
         // anew.
         modelServers.showVpnFragmentLiveData.value = false
         supportFragmentManager.beginTransaction()
-            .replace(getContainerId(), providerVpnFragment.get())
+            .replace(containerId, providerVpnFragment.get())
             .commitAllowingStateLoss()
     }
 
     override fun showServersFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(getContainerId(), providerServersFragment.get())
+            .replace(containerId, providerServersFragment.get())
             .commitAllowingStateLoss()
     }
 
     override fun showSettingsFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(getContainerId(), providerSettingsFragment.get())
+            .replace(containerId, providerSettingsFragment.get())
             .commitAllowingStateLoss()
     }
 
     override fun showSubscriptionsFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(getContainerId(), providerPurchaseFragment.get())
+            .replace(containerId, providerPurchaseFragment.get())
             .commitAllowingStateLoss()
     }
 
     override fun showProtocolsFragment() {
         supportFragmentManager.beginTransaction()
-            .replace(getContainerId(), providerProtocolsFragment.get())
+            .replace(containerId, providerProtocolsFragment.get())
             .commitAllowingStateLoss()
     }
 

@@ -40,7 +40,7 @@ class VpnFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         hideKeyboard()
     }
 
-    internal override fun getLayoutRes(): Int = R.layout.fragment_vpn
+    internal override val layoutRes: Int get() = R.layout.fragment_vpn
 
 
     override fun onCreateView(

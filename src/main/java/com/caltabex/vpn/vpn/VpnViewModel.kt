@@ -76,7 +76,7 @@ class VpnViewModel(
 
     fun doOnMigrate(): Job {
         return uiScope.launch {
-            sharedPrefManager.setGuestAutoLoginAvailable(false)
+            sharedPrefManager.isGuestAutoLoginAvailable = false
             showSigInInActivityLiveData.value = true
         }
     }
@@ -273,7 +273,7 @@ class VpnViewModel(
                 // The sheet is shown only to temporary accounts with purchases, when allowed, and
                 // on the disconnect that the preference check accepts.
                 if (ksApi.currentUser!!.tempAccount && ksApi.isUserHasPurchases() && sharedPrefManager.canShowMigrationSheet()
-                    && sharedPrefManager.isItWasThirdDisconnect()) {
+                    && sharedPrefManager.isItWasThirdDisconnect) {
                     showMigrateBottomSheetLiveData.postValue(true)
                 }
             } catch (ignored: NullPointerException) {

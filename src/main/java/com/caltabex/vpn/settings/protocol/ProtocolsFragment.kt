@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,9 +23,8 @@ class ProtocolsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
     private lateinit var model: ProtocolsViewModel
     private lateinit var binding: FragmentProtocolsBinding
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_protocols
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_protocols
 
     /**
      * The model is fetched in onCreate, not onCreateView, so a recreated view binds to the same
@@ -42,7 +42,7 @@ class ProtocolsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentProtocolsBinding.inflate(inflater, container, false)
+        binding = FragmentProtocolsBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent())
         binding.model = model
         // Observers are attached before viewSubscribed() is called, so values the model posts in
         // response reach this fragment.

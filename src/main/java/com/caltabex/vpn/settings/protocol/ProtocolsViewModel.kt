@@ -2,6 +2,8 @@ package com.caltabex.vpn.settings.protocol
 
 import android.content.Context
 import android.util.Log
+import android.view.View
+import android.widget.CompoundButton
 import androidx.lifecycle.MutableLiveData
 import com.keepsolid.androidkeepsolidcommon.commonsdk.api.exceptions.KSException
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.entities.VPNUProtoConfig
@@ -52,10 +54,10 @@ class ProtocolsViewModel(
             // In auto mode the preferred protocol is shown as checked and the list is disabled, so
             // no single protocol can be picked.
             if (sharedPrefManager.isVpnProtoAuto) {
-                setModeChecked(sharedPrefManager.getPreferredProtocol().protoString)
+                setModeChecked(sharedPrefManager.preferredProtocol.protoString)
                 setListEnabled(false)
             } else {
-                setModeChecked(sharedPrefManager.getCurrentVPNUProtoConfig().protoString)
+                setModeChecked(sharedPrefManager.currentVPNUProtoConfig.protoString)
                 setListEnabled(true)
             }
         }
@@ -73,13 +75,13 @@ class ProtocolsViewModel(
                 protoDesc = context.getString(R.string.the_protocol_that_best_suits_your_current_conditions)
             ).apply {
                 isChecked = sharedPrefManager.isVpnProtoAuto
-                setOnCheckedChangeListener { _, isChecked ->
+                onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
                     sharedPrefManager.isVpnProtoAuto = isChecked
                     // The auto flag is written first, so toggleMode sees the new value when it
                     // enables or disables the list.
-                    toggleMode(sharedPrefManager.getPreferredProtocol())
+                    toggleMode(sharedPrefManager.preferredProtocol)
                 }
-                setOnClickListener { }
+                onClickListener = View.OnClickListener { }
             }
             protocolItems.add(optimalProtocolRecyclerItem)
 
@@ -89,27 +91,27 @@ class ProtocolsViewModel(
                     ikev2Config.protoString -> {
                         child.protoname = context.getString(R.string.proto_ikev2)
                         child.protoDesc = context.getString(R.string.high_speed_descr)
-                        child.setOnClickListener { toggleMode(ikev2Config) }
+                        child.onClickListener = View.OnClickListener { toggleMode(ikev2Config) }
                     }
                     plainConfig.protoString -> {
                         child.protoname = context.getString(R.string.proto_openvpn)
                         child.protoDesc = context.getString(R.string.high_speed_descr)
-                        child.setOnClickListener { toggleMode(plainConfig) }
+                        child.onClickListener = View.OnClickListener { toggleMode(plainConfig) }
                     }
                     wiseTCPConfig.protoString -> {
                         child.protoname = context.getString(R.string.proto_wise_tcp)
                         child.protoDesc = context.getString(R.string.maximum_speed_descr)
-                        child.setOnClickListener { toggleMode(wiseTCPConfig) }
+                        child.onClickListener = View.OnClickListener { toggleMode(wiseTCPConfig) }
                     }
                     wiseUDPConfig.protoString -> {
                         child.protoname = context.getString(R.string.proto_wise_udp)
                         child.protoDesc = context.getString(R.string.maximum_speed_descr)
-                        child.setOnClickListener { toggleMode(wiseUDPConfig) }
+                        child.onClickListener = View.OnClickListener { toggleMode(wiseUDPConfig) }
                     }
                     wireguardConfig.protoString -> {
                         child.protoname = context.getString(R.string.proto_wireguard)
                         child.protoDesc = context.getString(R.string.maximum_speed_descr)
-                        child.setOnClickListener { toggleMode(wireguardConfig) }
+                        child.onClickListener = View.OnClickListener { toggleMode(wireguardConfig) }
                     }
                     else -> {
                         // An unlisted protocol string gets no item and no mapping, and posts no
@@ -160,7 +162,7 @@ class ProtocolsViewModel(
             setModeChecked(protoConfig.protoString)
 
             // Reselecting the active config stops here, so the VPN is not restarted.
-            if (sharedPrefManager.getCurrentVPNUProtoConfig() == protoConfig) {
+            if (sharedPrefManager.currentVPNUProtoConfig == protoConfig) {
                 return@launch
             }
             // The reload flag is raised before the new config is saved.
@@ -174,7 +176,7 @@ class ProtocolsViewModel(
                 1 -> {
                 }
                 else -> {
-                    ksApi.isConnectionStateHolder = true
+                    ksApi.connectionStateHolder = true
                     vpnRestartedLiveData.postValue(true)
                     try {
                         ksApi.startVPN()

@@ -1,0 +1,62 @@
+// Stand-in for the VPN SDK: the VPN backend's server list, read from the data file vpnsdk/servers.json on the classpath.
+package com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api;
+
+import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.entities.VPNUServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+public class VPNUServersManager {
+
+    static final String SERVERS_RESOURCE = "vpnsdk/servers.json";
+
+    private List<VPNUServer> servers;
+
+    /** Every server, VPS ones included; the file is read once. */
+    public synchronized List<VPNUServer> getServers() {
+        if (servers == null) {
+            servers = readServers();
+        }
+        return new ArrayList<>(servers);
+    }
+
+    private static List<VPNUServer> readServers() {
+        try (InputStream input = VPNUServersManager.class.getClassLoader().getResourceAsStream(SERVERS_RESOURCE)) {
+            if (input == null) {
+                throw new IllegalStateException(SERVERS_RESOURCE + " is not on the classpath");
+            }
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int count;
+            while ((count = input.read(buffer)) != -1) {
+                bytes.write(buffer, 0, count);
+            }
+            JSONArray array = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8))
+                    .getJSONArray("servers");
+            List<VPNUServer> result = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject item = array.getJSONObject(i);
+                result.add(new VPNUServer(
+                        item.getString("id"),
+                        item.getString("name"),
+                        item.getString("description"),
+                        item.optString("icon", ""),
+                        item.getInt("priority"),
+                        item.optBoolean("optimal", false),
+                        item.optBoolean("vps", false),
+                        item.getString("address")));
+            }
+            return result;
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Cannot read " + SERVERS_RESOURCE, e);
+        }
+    }
+}
