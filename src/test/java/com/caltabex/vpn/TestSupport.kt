@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import org.robolectric.RuntimeEnvironment
 import com.caltabex.vpn.auth.SignInActivity
+import com.caltabex.vpn.base.ViewModelFactory
 import com.caltabex.vpn.utils.SharedPrefManager
 import com.caltabex.vpn.vpn.VpnActivity
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
@@ -23,8 +24,10 @@ object TestSupport {
 
     val app: VpnApp get() = RuntimeEnvironment.getApplication() as VpnApp
 
+    /** A new stand-in state, and no view models cached process-wide from an earlier test. */
     fun reset() {
         VPNUFacade.reset()
+        ViewModelFactory.clear()
     }
 
     fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
