@@ -12,6 +12,7 @@ import com.caltabex.vpn.utils.SharedPrefManager
 import com.caltabex.vpn.vpn.VpnActivity
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -62,17 +63,20 @@ object TestSupport {
     }
 
     /** Saves the account's credentials, as a finished sign-in does, and lets the app sign in by itself. */
-    fun openVpnScreen(email: String = "user@example.com", password: String = "password1", paid: Boolean = false): VpnActivity {
+    fun openVpnScreenController(email: String = "user@example.com", password: String = "password1", paid: Boolean = false): ActivityController<VpnActivity> {
         register(email, password)
         if (paid) VPNUFacade.setPaid(email, true)
         SharedPrefManager(app).run { saveEmail(email); savePassword(password) }
         launchSignIn()
         val intent = nextStarted()
         check(intent.component?.className == VpnActivity::class.java.name) { "not sent to the VPN screen: $intent" }
-        val activity = Robolectric.buildActivity(VpnActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(VpnActivity::class.java, intent).setup()
         settle()
-        return activity
+        return controller
     }
+
+    fun openVpnScreen(email: String = "user@example.com", password: String = "password1", paid: Boolean = false): VpnActivity =
+        openVpnScreenController(email, password, paid).get()
 
     fun <T : View> Activity.view(id: Int): T = findViewById<T>(id) ?: error("no view ${resources.getResourceEntryName(id)}")
 
