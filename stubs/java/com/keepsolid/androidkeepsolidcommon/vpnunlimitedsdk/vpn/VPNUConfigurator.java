@@ -17,6 +17,8 @@ public class VPNUConfigurator {
     private static final int STATUS_DISCONNECTED = 1;
     private static final int STATUS_CONNECTING = 2;
     private static final int STATUS_CONNECTED = 7;
+    /** How long a connection takes to come up. */
+    private static final long CONNECT_MILLIS = 1000;
 
     private final KSAccountStore store;
     private final List<VpnStatusChangedListener> listeners = new CopyOnWriteArrayList<>();
@@ -43,7 +45,10 @@ public class VPNUConfigurator {
         this.protoConfig = protoConfig;
     }
 
-    /** Connects (again, when already connected) through the server set up last. */
+    /**
+     * Connects (again, when already connected) through the server set up last; returns once the
+     * connection is up, or was stopped while it was coming up.
+     */
     public void startVpn() {
         synchronized (this) {
             if (lastConfiguredServer == null) {
@@ -51,6 +56,16 @@ public class VPNUConfigurator {
             }
         }
         setStatus(STATUS_CONNECTING);
+        try {
+            Thread.sleep(CONNECT_MILLIS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        synchronized (this) {
+            if (statusCode != STATUS_CONNECTING) {
+                return;
+            }
+        }
         setStatus(STATUS_CONNECTED);
     }
 
