@@ -5,16 +5,23 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import org.robolectric.RuntimeEnvironment
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.caltabex.vpn.auth.SignInActivity
 import com.caltabex.vpn.base.ViewModelFactory
 import com.caltabex.vpn.utils.SharedPrefManager
+import com.caltabex.vpn.utils.VpnButton
 import com.caltabex.vpn.vpn.VpnActivity
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.Shadows.shadowOf
+import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.vpn.VPNUConfigurator
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Steps the tests share: a clean SDK stand-in, a main looper run until a condition holds (the app
@@ -88,6 +95,30 @@ object TestSupport {
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
         return null
     }
+
+    val device: VPNUConfigurator get() = VPNUFacade.getInstance().vpnuConfigurator
+
+    /** Taps the VPN button and waits until the device is connected. */
+    fun Activity.connect() {
+        viewOfType<VpnButton>().performClick()
+        waitUntil { device.vpnStatus.statusCode == 7 }
+    }
+
+    fun FragmentActivity.shownFragment(): Fragment? = supportFragmentManager.findFragmentById(R.id.fragment_container)
+
+    /** The texts shown in the window, in layout order. */
+    fun Activity.shownTexts(): List<String> = mutableListOf<String>().also { collectTexts(window.decorView, it) }
+
+    private fun collectTexts(view: View, texts: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView) texts.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), texts)
+    }
+
+    /** The alert dialog on screen, if any. */
+    fun shownAlert(): AlertDialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it is AlertDialog } as AlertDialog?
+
+    fun alertText(): String? = shownAlert()?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun Activity.click(id: Int) {
         check(view<View>(id).performClick()) { "no click handler on ${resources.getResourceEntryName(id)}" }

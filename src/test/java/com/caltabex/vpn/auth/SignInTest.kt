@@ -3,9 +3,12 @@ package com.caltabex.vpn.auth
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
-import android.widget.TextView
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
+import com.caltabex.vpn.TestSupport.alertText
+import com.caltabex.vpn.TestSupport.shownFragment
+import com.caltabex.vpn.base.BaseFragment
+import com.caltabex.vpn.utils.ProgressDialog
 import com.caltabex.vpn.TestSupport.view
 import com.caltabex.vpn.utils.SharedPrefManager
 import com.caltabex.vpn.vpn.VpnActivity
@@ -13,6 +16,9 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputLayout
 import com.keepsolid.androidkeepsolidcommon.commonsdk.api.auth.KSAccountStore
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
+import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -24,9 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
-import java.util.concurrent.CountDownLatch
-import kotlin.concurrent.thread
 
 /** The sign-in screen (GUIDE jobs 1-5), driven through its views with the app's own graph and the SDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -107,6 +110,7 @@ class SignInTest {
         try {
             locked.await()
             tap(R.string.sign_in)
+            assertTrue(progressShown())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         } finally {
             release.countDown()
@@ -114,6 +118,7 @@ class SignInTest {
         TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.error_no_internet) }
         assertNull(shadowOf(TestSupport.app).nextStartedActivity)
         assertEquals("", prefs.password)
+        assertFalse(progressShown())
     }
 
     @Test
@@ -246,6 +251,9 @@ class SignInTest {
 
     private fun string(id: Int) = activity.getString(id)
 
+    private fun progressShown() = (activity.shownFragment()!!.childFragmentManager
+        .findFragmentByTag(BaseFragment.PROGRESS_TAG) as? ProgressDialog)?.dialog?.isShowing == true
+
     private fun layout(id: Int) = activity.view<TextInputLayout>(id)
 
     private fun errorOf(id: Int) = layout(id).error?.toString()
@@ -269,8 +277,4 @@ class SignInTest {
         check(button(text).performClick())
         TestSupport.settle(100)
     }
-
-    private fun alertText(): String? = ShadowDialog.getShownDialogs()
-        .lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message) != null }
-        ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

@@ -4,16 +4,17 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
+import com.caltabex.vpn.TestSupport.alertText
 import com.caltabex.vpn.TestSupport.click
+import com.caltabex.vpn.TestSupport.connect
+import com.caltabex.vpn.TestSupport.shownFragment
 import com.caltabex.vpn.TestSupport.view
 import com.caltabex.vpn.TestSupport.viewOfType
 import com.caltabex.vpn.utils.SharedPrefManager
 import com.caltabex.vpn.utils.VpnButton
-import com.caltabex.vpn.vpn.VpnActivity
 import com.caltabex.vpn.vpn.VpnFragment
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
 import org.junit.Assert.assertEquals
@@ -22,7 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
@@ -37,7 +37,7 @@ class PurchaseTest {
         val controller = TestSupport.openVpnScreenController(email)
         val activity = controller.get()
         activity.click(R.id.vpn_bottom_view_background)
-        assertTrue(shown(activity) is PurchaseFragment)
+        assertTrue(activity.shownFragment() is PurchaseFragment)
 
         val rows = activity.view<RecyclerView>(R.id.purchase_recycler)
         TestSupport.waitUntil { rows.childCount == 4 }
@@ -47,10 +47,8 @@ class PurchaseTest {
         assertEquals(listOf(activity.getString(R.string.purchase_description)), rowTexts(rows.getChildAt(3)))
 
         rows.getChildAt(1).performClick()
-        TestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        assertTrue(dialog.findViewById<TextView>(android.R.id.message)!!.text.startsWith("3 Months - SAVE 25% for 26.99 USD"))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitUntil { alertText()?.startsWith("3 Months - SAVE 25% for 26.99 USD") == true }
+        TestSupport.shownAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val shop = TestSupport.nextStarted()
         assertEquals(Intent.ACTION_VIEW, shop.action)
         assertEquals("https://shop.example/vpnservice3months", shop.dataString)
@@ -63,24 +61,21 @@ class PurchaseTest {
         TestSupport.waitUntil { prefs.showMigrationSheetAfterPurchase() }
 
         activity.click(R.id.btn_close)
-        assertTrue(shown(activity) is VpnFragment)
+        assertTrue(activity.shownFragment() is VpnFragment)
         TestSupport.waitUntil { activity.view<TextView>(R.id.vpn_tv_time_subscription).text.toString() == "30 days" }
-        activity.viewOfType<VpnButton>().performClick()
-        TestSupport.waitUntil { VPNUFacade.getInstance().vpnuConfigurator.vpnStatus.statusCode == 7 }
+        activity.connect()
     }
 
     @Test
     fun expiredAccountIsSentToPurchasesAndBackReturnsToVpnScreen() {
         val activity = TestSupport.openVpnScreenController(email).get()
         activity.viewOfType<VpnButton>().performClick()
-        TestSupport.waitUntil { shown(activity) is PurchaseFragment }
+        TestSupport.waitUntil { activity.shownFragment() is PurchaseFragment }
         activity.onBackPressed()
         TestSupport.settle(100)
-        assertTrue(shown(activity) is VpnFragment)
-        assertEquals(1, VPNUFacade.getInstance().vpnuConfigurator.vpnStatus.statusCode)
+        assertTrue(activity.shownFragment() is VpnFragment)
+        assertEquals(1, TestSupport.device.vpnStatus.statusCode)
     }
-
-    private fun shown(activity: VpnActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun rowTexts(row: View): List<String> =
         if (row is TextView) listOf(row.text.toString())

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
 import com.caltabex.vpn.TestSupport.click
+import com.caltabex.vpn.TestSupport.connect
+import com.caltabex.vpn.TestSupport.shownFragment
 import com.caltabex.vpn.TestSupport.view
 import com.caltabex.vpn.TestSupport.viewOfType
 import com.caltabex.vpn.base.ViewModelFactory
 import com.caltabex.vpn.utils.SharedPrefManager
-import com.caltabex.vpn.utils.VpnButton
 import com.caltabex.vpn.vpn.VpnActivity
 import com.caltabex.vpn.vpn.VpnFragment
-import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.vpn.VpnStatusChangedListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +32,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1400dp")
 class ServersTest {
 
-    private val configurator get() = VPNUFacade.getInstance().vpnuConfigurator
     private val all = "All servers"
     private val optimal = "Optimal server / The fastest server for you"
     private val us = "United States / New York (streaming)"
@@ -58,9 +57,9 @@ class ServersTest {
         activity.waitForRows("Search results", jp)
 
         activity.row("Japan").performClick()
-        TestSupport.waitUntil { configurator.vpnStatus.statusCode == 7 && activity.findViewById<TextView>(R.id.vpn_server_country)?.text == "Japan" }
-        assertTrue(activity.shown() is VpnFragment)
-        assertEquals("jp-tyo", configurator.lastConfiguredServer.uniqueStringId)
+        TestSupport.waitUntil { TestSupport.device.vpnStatus.statusCode == 7 && activity.findViewById<TextView>(R.id.vpn_server_country)?.text == "Japan" }
+        assertTrue(activity.shownFragment() is VpnFragment)
+        assertEquals("jp-tyo", TestSupport.device.lastConfiguredServer.uniqueStringId)
     }
 
     @Test
@@ -75,7 +74,7 @@ class ServersTest {
         first.favourite("Netherlands").performClick()
         first.waitForRows("Favorite servers", us, all, optimal, de, jp, nl)
         first.click(R.id.servers_close)
-        assertTrue(first.shown() is VpnFragment)
+        assertTrue(first.shownFragment() is VpnFragment)
 
         ViewModelFactory.clear()
         val activity = Robolectric.buildActivity(VpnActivity::class.java).setup().get()
@@ -93,10 +92,9 @@ class ServersTest {
     @Test
     fun choosingServerWhileConnectedReconnectsAndMarksIt() {
         val activity = TestSupport.openVpnScreen(paid = true)
-        activity.viewOfType<VpnButton>().performClick()
-        TestSupport.waitUntil { configurator.vpnStatus.statusCode == 7 }
+        activity.connect()
         val statuses = mutableListOf<Int>()
-        configurator.addOnStatusChangedListener(VpnStatusChangedListener { synchronized(statuses) { statuses.add(it.statusCode) } })
+        TestSupport.device.addOnStatusChangedListener(VpnStatusChangedListener { synchronized(statuses) { statuses.add(it.statusCode) } })
         activity.click(R.id.vpn_servers_layout)
         activity.waitForRows(all, optimal, us, de, jp, nl)
         assertEquals(View.VISIBLE, activity.row("Optimal server").findViewById<View>(R.id.item_server_connected).visibility)
@@ -106,10 +104,9 @@ class ServersTest {
         TestSupport.waitUntil { activity.findViewById<TextView>(R.id.vpn_server_country)?.text == "Netherlands" && synchronized(statuses) { statuses.size >= 3 } }
         // Stopped, then started again through the chosen server.
         assertEquals(listOf(1, 2, 7), synchronized(statuses) { statuses.toList() })
-        assertEquals("nl-ams", configurator.lastConfiguredServer.uniqueStringId)
+        assertEquals("nl-ams", TestSupport.device.lastConfiguredServer.uniqueStringId)
     }
 
-    private fun VpnActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun VpnActivity.search(text: String) {
         if (TestSupport.find(window.decorView, EditText::class.java) == null) click(R.id.servers_search_view)

@@ -3,20 +3,20 @@ package com.caltabex.vpn.settings
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
+import com.caltabex.vpn.TestSupport.alertText
 import com.caltabex.vpn.TestSupport.click
+import com.caltabex.vpn.TestSupport.connect
+import com.caltabex.vpn.TestSupport.shownFragment
+import com.caltabex.vpn.TestSupport.shownTexts
 import com.caltabex.vpn.TestSupport.view
-import com.caltabex.vpn.TestSupport.viewOfType
 import com.caltabex.vpn.auth.SignInActivity
 import com.caltabex.vpn.purchase.PurchaseFragment
 import com.caltabex.vpn.settings.protocol.ProtocolsFragment
 import com.caltabex.vpn.utils.SharedPrefManager
-import com.caltabex.vpn.utils.VpnButton
 import com.caltabex.vpn.vpn.VpnActivity
 import com.caltabex.vpn.vpn.VpnFragment
 import com.google.android.material.button.MaterialButton
@@ -31,14 +31,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
     private val prefs get() = SharedPrefManager(TestSupport.app)
-    private val vpn get() = VPNUFacade.getInstance().vpnuConfigurator
 
     @Before
     fun setUp() = TestSupport.reset()
@@ -46,24 +44,22 @@ class SettingsTest {
     @Test
     fun settingsShowAccountAndLogOutReturnsToSignIn() {
         val activity = TestSupport.openVpnScreen(paid = true)
-        activity.viewOfType<VpnButton>().performClick()
-        TestSupport.waitUntil { vpn.vpnStatus.statusCode == 7 }
+        activity.connect()
         activity.click(R.id.vpn_btn_settings)
 
-        assertTrue(shown(activity) is SettingsFragment)
-        assertTrue(texts(activity).containsAll(listOf("user@example.com", "30 days")))
+        assertTrue(activity.shownFragment() is SettingsFragment)
+        assertTrue(activity.shownTexts().containsAll(listOf("user@example.com", "30 days")))
         assertEquals("IKEv2", activity.view<TextView>(R.id.settings_protocols_tv_second).text.toString())
         assertEquals(View.GONE, activity.view<View>(R.id.cl_temp_account_view).visibility)
 
         activity.click(R.id.setting_btn_logout)
-        val dialog = latestDialog()
-        assertEquals("Are you sure you want to log out?", message(dialog))
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitUntil { alertText() == "Are you sure you want to log out?" }
+        TestSupport.shownAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
         assertEquals(SignInActivity::class.java.name, TestSupport.nextStarted().component?.className)
         assertTrue(activity.isFinishing)
         assertEquals("", prefs.password)
-        TestSupport.waitUntil { vpn.vpnStatus.statusCode == 1 }
+        TestSupport.waitUntil { TestSupport.device.vpnStatus.statusCode == 1 }
     }
 
     @Test
@@ -84,17 +80,17 @@ class SettingsTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.caltabex.vpn", rate.dataString)
 
         activity.click(R.id.settings_purchase_clicker)
-        assertTrue(shown(activity) is PurchaseFragment)
+        assertTrue(activity.shownFragment() is PurchaseFragment)
 
         activity.click(R.id.btn_close)
         activity.click(R.id.vpn_btn_settings)
         activity.click(R.id.settings_protocols_clicker)
-        assertTrue(shown(activity) is ProtocolsFragment)
+        assertTrue(activity.shownFragment() is ProtocolsFragment)
 
         back(activity)
-        assertTrue(shown(activity) is SettingsFragment)
+        assertTrue(activity.shownFragment() is SettingsFragment)
         back(activity)
-        assertTrue(shown(activity) is VpnFragment)
+        assertTrue(activity.shownFragment() is VpnFragment)
     }
 
     @Test
@@ -136,8 +132,8 @@ class SettingsTest {
         // The password was changed elsewhere: the app's local check passes, the service refuses.
         KSAccountStore.getInstance().changePassword("password1", "elsewhere1")
         changePassword(activity, "password1", "newpass123", "newpass123")
-        assertEquals("Wrong current password", message(latestDialog()))
-        latestDialog().dismiss()
+        TestSupport.waitUntil { alertText() == "Wrong current password" }
+        TestSupport.shownAlert()!!.dismiss()
         KSAccountStore.getInstance().changePassword("elsewhere1", "password1")
 
         changePassword(activity, "password1", "newpass123", "newpass123")
@@ -152,12 +148,13 @@ class SettingsTest {
         val first = TestSupport.openVpnScreen("first@example.com", "password1")
         first.click(R.id.vpn_btn_settings)
         first.click(R.id.setting_btn_logout)
-        latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        TestSupport.waitUntil { TestSupport.shownAlert() != null }
+        TestSupport.shownAlert()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.nextStarted()
 
         val second = TestSupport.openVpnScreen("second@example.com", "password2")
         second.click(R.id.vpn_btn_settings)
-        assertTrue(texts(second).contains("second@example.com"))
+        assertTrue(second.shownTexts().contains("second@example.com"))
         second.click(R.id.settings_change_password_clicker)
         changePassword(second, "password2", "newpass123", "newpass123")
         TestSupport.waitUntil { prefs.password == "newpass123" }
@@ -167,26 +164,6 @@ class SettingsTest {
         activity.onBackPressed()
         TestSupport.settle(100)
     }
-
-    private fun shown(activity: FragmentActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
-
-    private fun texts(activity: FragmentActivity): List<String> {
-        val result = mutableListOf<String>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            if (v is TextView) result.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return result
-    }
-
-    private fun latestDialog(): AlertDialog {
-        TestSupport.waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as AlertDialog
-    }
-
-    private fun message(dialog: AlertDialog) = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     private fun changePassword(activity: FragmentActivity, current: String, new: String, confirm: String) {
         fields.zip(listOf(current, new, confirm)).forEach { (id, text) -> activity.view<TextInputLayout>(id).editText!!.setText(text) }

@@ -7,6 +7,7 @@ import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
 import com.caltabex.vpn.TestSupport.app
 import com.caltabex.vpn.TestSupport.click
+import com.caltabex.vpn.TestSupport.device
 import com.caltabex.vpn.TestSupport.view
 import com.caltabex.vpn.TestSupport.viewOfType
 import com.caltabex.vpn.auth.SignInActivity
@@ -21,13 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The sheet that asks a guest to create an account, and the forced logout after an account refresh. */
 @RunWith(RobolectricTestRunner::class)
 class MigrationSheetTest {
-
-    private val device get() = VPNUFacade.getInstance().vpnuConfigurator
 
     @Before
     fun setUp() = TestSupport.reset()

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
+import com.caltabex.vpn.TestSupport.device
+import com.caltabex.vpn.TestSupport.shownFragment
 import com.caltabex.vpn.TestSupport.view
 import com.caltabex.vpn.TestSupport.viewOfType
 import com.caltabex.vpn.purchase.PurchaseFragment
@@ -22,8 +24,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VpnScreenTest {
-
-    private val device get() = VPNUFacade.getInstance().vpnuConfigurator
 
     @Before
     fun setUp() = TestSupport.reset()
@@ -69,7 +69,7 @@ class VpnScreenTest {
         val activity = TestSupport.openVpnScreen(paid = false)
         TestSupport.waitUntil { activity.text(R.id.vpn_tv_time_subscription) == "Expired" }
         activity.viewOfType<VpnButton>().performClick()
-        TestSupport.waitUntil { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is PurchaseFragment }
+        TestSupport.waitUntil { activity.shownFragment() is PurchaseFragment }
         TestSupport.settle()
         assertEquals(1, device.vpnStatus.statusCode)
         assertEquals(null, device.lastConfiguredServer)

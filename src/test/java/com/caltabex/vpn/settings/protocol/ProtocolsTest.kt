@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
 import com.caltabex.vpn.TestSupport.click
+import com.caltabex.vpn.TestSupport.connect
+import com.caltabex.vpn.TestSupport.shownFragment
 import com.caltabex.vpn.TestSupport.viewOfType
 import com.caltabex.vpn.settings.SettingsFragment
 import com.caltabex.vpn.utils.SharedPrefManager
 import com.caltabex.vpn.utils.VpnButton
 import com.caltabex.vpn.vpn.VpnActivity
 import com.caltabex.vpn.vpn.VpnFragment
-import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.entities.VPNUProtoConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +31,6 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w400dp-h1400dp")
 class ProtocolsTest {
 
-    private val configurator get() = VPNUFacade.getInstance().vpnuConfigurator
     private val prefs get() = SharedPrefManager(TestSupport.app)
     private val all = listOf("IKEv2 / High speed and a stable connection", "OpenVPN / High speed and a stable connection",
         "Wise UDP / Maximum speed", "Wise TCP / Maximum speed", "WireGuard / Maximum speed")
@@ -47,8 +47,7 @@ class ProtocolsTest {
     @Test
     fun choosingProtocolRestartsRunningVpn() {
         val activity = TestSupport.openVpnScreen(paid = true)
-        activity.viewOfType<VpnButton>().performClick()
-        TestSupport.waitUntil { configurator.vpnStatus.statusCode == 7 }
+        activity.connect()
         activity.openProtocols()
         // Optimal is on: the preferred protocol (the first of the account's list) is checked.
         activity.waitForRows(expected(optimalOn = true, checked = "IKEv2"))
@@ -58,7 +57,7 @@ class ProtocolsTest {
         activity.waitForRows(expected(optimalOn = false, checked = "IKEv2"))
         activity.choose("OpenVPN")
 
-        TestSupport.waitUntil { activity.shown() is VpnFragment && protoConfig() == "ovpn" && configurator.vpnStatus.statusCode == 7 }
+        TestSupport.waitUntil { activity.shownFragment() is VpnFragment && protoConfig() == "ovpn" && TestSupport.device.vpnStatus.statusCode == 7 }
         // The VPN screen shows the restarted connection as up again.
         TestSupport.waitUntil { TestSupport.find(activity.viewOfType<VpnButton>(), TextView::class.java)?.text == "Disconnect" }
         assertFalse(prefs.isVpnProtoAuto)
@@ -80,13 +79,13 @@ class ProtocolsTest {
         activity.waitForRows(expected(optimalOn = false, checked = "Wise TCP", offered))
         // A stopped VPN is not started: the screen stays, the device is never set up.
         TestSupport.settle(500)
-        assertTrue(activity.shown() is ProtocolsFragment)
-        assertEquals(1, configurator.vpnStatus.statusCode)
+        assertTrue(activity.shownFragment() is ProtocolsFragment)
+        assertEquals(1, TestSupport.device.vpnStatus.statusCode)
         assertEquals(null, protoConfig())
 
         activity.onBackPressed()
         TestSupport.settle()
-        assertTrue(activity.shown() is SettingsFragment)
+        assertTrue(activity.shownFragment() is SettingsFragment)
         activity.click(R.id.settings_protocols_clicker)
         // The screen first shows the rows it had before; let its new model load them again.
         TestSupport.settle(1000)
@@ -99,7 +98,7 @@ class ProtocolsTest {
     }
 
     /** The protocol that the VPN device was last set up with; the stand-in keeps it but has no getter. */
-    private fun protoConfig(): String? = configurator.let { c ->
+    private fun protoConfig(): String? = TestSupport.device.let { c ->
         (c.javaClass.getDeclaredField("protoConfig").apply { isAccessible = true }.get(c) as VPNUProtoConfig?)?.protoString
     }
 
@@ -108,7 +107,6 @@ class ProtocolsTest {
         click(R.id.settings_protocols_clicker)
     }
 
-    private fun VpnActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     private fun VpnActivity.rowViews(): List<View> {
         val recycler = findViewById<RecyclerView>(R.id.protocols_recycler) ?: return emptyList()
