@@ -80,11 +80,11 @@ public abstract class FragmentProtocolsBinding extends ViewDataBinding {
   }
 
   /**
-   * The root must not be null here. Use the single-argument overload to inflate without a parent.
+   * A null parent inflates the root detached; attachToRoot decides whether it is added to the parent.
    */
   @NonNull
   public static FragmentProtocolsBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

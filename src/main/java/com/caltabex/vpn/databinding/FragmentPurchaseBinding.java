@@ -60,11 +60,11 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   }
 
   /**
-   * Needs a non-null parent. attachToRoot decides whether the root is added to it.
+   * A null parent inflates the root detached; attachToRoot decides whether it is added to the parent.
    */
   @NonNull
   public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

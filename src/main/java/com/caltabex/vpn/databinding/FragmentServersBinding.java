@@ -70,11 +70,11 @@ public abstract class FragmentServersBinding extends ViewDataBinding {
   }
 
   /**
-   * A non-null parent is required. Use the overload without a parent to inflate detached.
+   * A null parent inflates the root detached; attachToRoot decides whether it is added to the parent.
    */
   @NonNull
   public static FragmentServersBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

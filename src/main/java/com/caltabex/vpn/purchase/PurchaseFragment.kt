@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,9 +45,7 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        // The three-argument inflate declares a non-null parent; this one takes the nullable
-        // container with the same default component.
-        binding = FragmentPurchaseBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent())
+        binding = FragmentPurchaseBinding.inflate(inflater, container, false)
         binding.model = model
         // Observers are attached before viewSubscribed() is called, so the list it posts reaches
         // this fragment.

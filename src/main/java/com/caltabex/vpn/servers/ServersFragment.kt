@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,7 +37,7 @@ constructor() : BaseFragment(), IOnBackPressed {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentServersBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent())
+        binding = FragmentServersBinding.inflate(inflater, container, false)
         binding.setModel(model)
 
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -42,7 +41,7 @@ class ProtocolsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentProtocolsBinding.inflate(inflater, container, false, DataBindingUtil.getDefaultComponent())
+        binding = FragmentProtocolsBinding.inflate(inflater, container, false)
         binding.model = model
         // Observers are attached before viewSubscribed() is called, so values the model posts in
         // response reach this fragment.
