@@ -24,7 +24,6 @@ public class VPNUConfigurator {
     private final List<VpnStatusChangedListener> listeners = new CopyOnWriteArrayList<>();
 
     private int statusCode = STATUS_DISCONNECTED;
-    private boolean prepared;
     private VPNUServer lastConfiguredServer;
     private VPNUProtoConfig protoConfig;
 
@@ -32,8 +31,8 @@ public class VPNUConfigurator {
         this.store = store;
     }
 
-    public synchronized void prepare() {
-        prepared = true;
+    /** The stand-in has no device to prepare. */
+    public void prepare() {
     }
 
     /**
@@ -106,7 +105,6 @@ public class VPNUConfigurator {
     public void onLogout() {
         stopVpn();
         synchronized (this) {
-            prepared = false;
             lastConfiguredServer = null;
             protoConfig = null;
         }
@@ -118,7 +116,6 @@ public class VPNUConfigurator {
         listeners.clear();
         synchronized (this) {
             statusCode = STATUS_DISCONNECTED;
-            prepared = false;
             lastConfiguredServer = null;
             protoConfig = null;
         }
