@@ -7,6 +7,8 @@ cd "$(dirname "$0")/.."
 T=target
 rm -rf "$T/aar" "$T/aar-test" "$T/generated-sources/r"
 mkdir -p "$T/generated-sources/r" "$T/assets" "$T/test-classes/com/android/tools"
+# The VPN SDK stand-in's server icons, which servers.json names as file:///android_asset/flags/*.png.
+cp -r stubs/resources/vpnsdk/flags "$T/assets/"
 
 unpack() { # unpack <aar dir> <dest dir>
     for aar in "$1"/*.aar; do
