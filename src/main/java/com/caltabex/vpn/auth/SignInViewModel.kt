@@ -10,6 +10,7 @@ import com.keepsolid.androidkeepsolidcommon.commonsdk.api.exceptions.KSException
 import com.caltabex.vpn.R
 import com.caltabex.vpn.base.BaseViewModel
 import com.caltabex.vpn.network.KeepSolidApi
+import com.caltabex.vpn.settings.newPasswordError
 import com.caltabex.vpn.utils.SharedPrefManager
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
@@ -294,18 +295,12 @@ class SignInViewModel(private val context: Context, private val ksApi: KeepSolid
     }
 
     /**
-     * The rules of SettingsViewModel.isPasswordCorrect for a new password and its confirmation.
+     * A new password and its confirmation, checked by the rules of the password change in settings.
      */
     private fun isPasswordCorrect(): Boolean {
         val password: String? = pass.get()
         val confirmPassword: String? = passConf.get()
-        var isCorrect = true
-
-        if (TextUtils.isEmpty(password)) {
-            showErrorForPasswordLayoutLiveData.value = context.getString(R.string.error_empty_password)
-            isCorrect = false
-        } else
-            showErrorForPasswordLayoutLiveData.value = null
+        var isCorrect = isPasswordEntered()
 
         if (TextUtils.isEmpty(confirmPassword)) {
             showErrorForConfirmPasswordLayoutLiveData.value = context.getString(R.string.error_empty_confirm_password)
@@ -313,29 +308,16 @@ class SignInViewModel(private val context: Context, private val ksApi: KeepSolid
         } else
             showErrorForConfirmPasswordLayoutLiveData.value = null
 
-        // Only when both fields are non-empty. Each branch stops at the first rule that fails, so
-        // just one message is shown.
+        // Only when both fields are non-empty.
         if (isCorrect) {
-            isCorrect = when {
-                password != confirmPassword -> {
-                    showErrorForPasswordLayoutLiveData.value = context.resources.getString(R.string.error_password_not_mutch)
-                    showErrorForConfirmPasswordLayoutLiveData.value = context.resources.getString(R.string.error_password_not_mutch)
-                    false
+            val error = newPasswordError(password!!, confirmPassword!!)
+            if (error != null) {
+                showErrorForPasswordLayoutLiveData.value = context.getString(error)
+                // A mismatch is shown under both fields.
+                if (error == R.string.error_password_not_mutch) {
+                    showErrorForConfirmPasswordLayoutLiveData.value = context.getString(error)
                 }
-                password!!.length < 8 -> {
-                    showErrorForPasswordLayoutLiveData.value = context.getString(R.string.error_bad_password)
-                    false
-                }
-                password.contains(" ") -> {
-                    showErrorForPasswordLayoutLiveData.value = context.resources.getString(R.string.error_space_in_password)
-                    false
-                }
-                // only printable ASCII characters, at least 8 of them
-                !password.matches("^[ -~]{8,}$".toRegex()) -> {
-                    showErrorForPasswordLayoutLiveData.value = context.resources.getString(R.string.error_bad_password_format)
-                    false
-                }
-                else -> true
+                isCorrect = false
             }
         }
         return isCorrect

@@ -155,33 +155,17 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
         } else
             showErrorForConfirmPasswordLayoutLiveData.value = null
 
-        // Only when all three fields are non-empty. Each branch stops at the first rule that
-        // fails, so just one message is shown.
+        // Only when all three fields are non-empty. The values are non-null here, because the
+        // empty checks above already set isCorrect to false for null.
         if (isCorrect) {
-            isCorrect = when {
-                newPassword != newConfirmPassword -> {
-                    showErrorForNewPasswordLayoutLiveData.value = context.resources.getString(R.string.error_password_not_mutch)
-                    showErrorForConfirmPasswordLayoutLiveData.value = context.resources.getString(R.string.error_password_not_mutch)
-                    false
+            val error = newPasswordError(newPassword!!, newConfirmPassword!!)
+            if (error != null) {
+                showErrorForNewPasswordLayoutLiveData.value = context.getString(error)
+                // A mismatch is shown under both fields.
+                if (error == R.string.error_password_not_mutch) {
+                    showErrorForConfirmPasswordLayoutLiveData.value = context.getString(error)
                 }
-                // The value is non-null here, because the empty check above already set isCorrect
-                // to false for null.
-                newPassword!!.length < 8 -> {
-                    showErrorForNewPasswordLayoutLiveData.value = context.getString(R.string.error_bad_password)
-                    false
-                }
-                // Spaces get their own message before the general format check, although the
-                // pattern below would also accept them.
-                newPassword.contains(" ") -> {
-                    showErrorForNewPasswordLayoutLiveData.value = context.resources.getString(R.string.error_space_in_password)
-                    false
-                }
-                // only printable ASCII characters, at least 8 of them
-                !newPassword.matches("^[ -~]{8,}$".toRegex()) -> {
-                    showErrorForNewPasswordLayoutLiveData.value = context.resources.getString(R.string.error_bad_password_format)
-                    false
-                }
-                else -> true
+                isCorrect = false
             }
         }
         return isCorrect
@@ -242,4 +226,19 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
         newPass.set("")
         newPassConf.set("")
     }
+}
+
+/**
+ * The rules for a non-empty new password and its confirmation: the message of the first rule that
+ * fails, so just one message is shown, or null when the password is accepted.
+ */
+internal fun newPasswordError(password: String, confirmPassword: String): Int? = when {
+    password != confirmPassword -> R.string.error_password_not_mutch
+    password.length < 8 -> R.string.error_bad_password
+    // Spaces get their own message before the general format check, although the pattern below
+    // would also accept them.
+    password.contains(" ") -> R.string.error_space_in_password
+    // only printable ASCII characters, at least 8 of them
+    !password.matches("^[ -~]{8,}$".toRegex()) -> R.string.error_bad_password_format
+    else -> null
 }
