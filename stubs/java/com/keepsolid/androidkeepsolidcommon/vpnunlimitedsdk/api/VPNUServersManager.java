@@ -1,16 +1,13 @@
 // Stand-in for the VPN SDK: the VPN backend's server list, read from the data file vpnsdk/servers.json on the classpath.
 package com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api;
 
+import com.keepsolid.androidkeepsolidcommon.commonsdk.api.transport.KSTransport;
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.entities.VPNUServer;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,18 +26,8 @@ public class VPNUServersManager {
     }
 
     private static List<VPNUServer> readServers() {
-        try (InputStream input = VPNUServersManager.class.getClassLoader().getResourceAsStream(SERVERS_RESOURCE)) {
-            if (input == null) {
-                throw new IllegalStateException(SERVERS_RESOURCE + " is not on the classpath");
-            }
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int count;
-            while ((count = input.read(buffer)) != -1) {
-                bytes.write(buffer, 0, count);
-            }
-            JSONArray array = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8))
-                    .getJSONArray("servers");
+        try {
+            JSONArray array = KSTransport.readData(SERVERS_RESOURCE).getJSONArray("servers");
             List<VPNUServer> result = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
@@ -55,7 +42,7 @@ public class VPNUServersManager {
                         item.getString("address")));
             }
             return result;
-        } catch (IOException | JSONException e) {
+        } catch (JSONException e) {
             throw new IllegalStateException("Cannot read " + SERVERS_RESOURCE, e);
         }
     }

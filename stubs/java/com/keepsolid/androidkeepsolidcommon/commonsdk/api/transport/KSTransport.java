@@ -50,12 +50,8 @@ public class KSTransport {
 
     /** The answer to purchases_by_services: the file's plans for the product and platform, in the file's order. */
     private static String plansFor(String product, String platform) {
-        try (InputStream input = KSTransport.class.getClassLoader().getResourceAsStream(PLANS_RESOURCE)) {
-            if (input == null) {
-                throw new IllegalStateException(PLANS_RESOURCE + " is not on the classpath");
-            }
-            JSONArray plans = new JSONObject(new String(input.readAllBytes(), StandardCharsets.UTF_8))
-                    .getJSONArray("plans");
+        try {
+            JSONArray plans = readData(PLANS_RESOURCE).getJSONArray("plans");
             JSONArray matching = new JSONArray();
             for (int i = 0; i < plans.length(); i++) {
                 JSONObject plan = plans.getJSONObject(i);
@@ -64,8 +60,20 @@ public class KSTransport {
                 }
             }
             return new JSONObject().put("purchases", matching).toString();
-        } catch (IOException | JSONException e) {
+        } catch (JSONException e) {
             throw new IllegalStateException("Cannot read " + PLANS_RESOURCE, e);
+        }
+    }
+
+    /** One of the stand-in backend's JSON data files on the classpath, such as vpnsdk/servers.json. */
+    public static JSONObject readData(String resource) {
+        try (InputStream input = KSTransport.class.getClassLoader().getResourceAsStream(resource)) {
+            if (input == null) {
+                throw new IllegalStateException(resource + " is not on the classpath");
+            }
+            return new JSONObject(new String(input.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("Cannot read " + resource, e);
         }
     }
 }
