@@ -28,6 +28,7 @@ public class VPNUAccountManager {
      * address, and while connected the server's address. 302 when the account is gone.
      */
     public KSAccountStatus getStatus() throws KSException {
+        store.requireConnection();
         KSAccountStore.Account account = store.getSessionAccount();
         VPNUServer server = configurator.getLastConfiguredServer();
         String serverIP = configurator.isConnected() && server != null ? server.getAddress() : null;

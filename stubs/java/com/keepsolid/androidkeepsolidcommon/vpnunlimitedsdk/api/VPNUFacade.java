@@ -68,12 +68,17 @@ public class VPNUFacade {
         return INSTANCE.store.setPaid(userName, paid);
     }
 
+    /** While offline, the sign-in service and the VPN backend answer no request. */
+    public static void setOffline(boolean offline) {
+        INSTANCE.store.setOffline(offline);
+    }
+
     /** Removes the account; the next account status request of its session answers 302. */
     public static boolean removeAccount(String userName) {
         return INSTANCE.store.remove(userName);
     }
 
-    /** Forgets all accounts, the session and the VPN device's state and listeners; keeps prepare's values. */
+    /** Forgets all accounts, the session, the offline switch and the VPN device's state and listeners; keeps prepare's values. */
     public static void reset() {
         INSTANCE.store.reset();
         INSTANCE.vpnuConfigurator.reset();

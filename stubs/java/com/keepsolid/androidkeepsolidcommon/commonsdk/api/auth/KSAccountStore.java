@@ -55,6 +55,7 @@ public class KSAccountStore {
     private final Map<String, Account> accounts = new HashMap<>();
     private final Map<String, Account> temporaryLogins = new HashMap<>();
     private Account session;
+    private boolean offline;
 
     public static KSAccountStore getInstance() {
         return INSTANCE;
@@ -62,6 +63,13 @@ public class KSAccountStore {
 
     private static KSException error(int code, String message) {
         return new KSException(new KSResponse(code, message));
+    }
+
+    /** A request that gets no answer, as on a lost connection, fails with a KSException without a response. */
+    public synchronized void requireConnection() throws KSException {
+        if (offline) {
+            throw new KSException(null);
+        }
     }
 
     public synchronized boolean hasAccount(String email) {
@@ -184,9 +192,14 @@ public class KSAccountStore {
         return true;
     }
 
+    public synchronized void setOffline(boolean offline) {
+        this.offline = offline;
+    }
+
     public synchronized void reset() {
         accounts.clear();
         temporaryLogins.clear();
         session = null;
+        offline = false;
     }
 }

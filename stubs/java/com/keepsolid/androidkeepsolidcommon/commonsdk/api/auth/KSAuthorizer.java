@@ -14,15 +14,18 @@ public class KSAuthorizer {
 
     /** Registers the email account and signs it in. */
     public KSAccountUserInfo registerWithLogin(String email, String password, boolean marketingEmails) throws KSException {
+        store.requireConnection();
         return new KSAccountUserInfo(store.register(email, password, marketingEmails).getUserName());
     }
 
     public KSAccountUserInfo authorizeWithLogin(String email, String password) throws KSException {
+        store.requireConnection();
         return new KSAccountUserInfo(store.authorize(email, password).getUserName());
     }
 
     /** 302 when there is no temporary login for the id yet. */
     public KSAccountUserInfo authorizeWithTemporaryLogin(String id) throws KSException {
+        store.requireConnection();
         return new KSAccountUserInfo(store.authorizeTemporary(id).getUserName());
     }
 
@@ -33,6 +36,7 @@ public class KSAuthorizer {
     /** 502 when there is no temporary login for the id to migrate. */
     public KSAccountUserInfo migrateFromTemporaryLogin(String id, String email, String password, boolean marketingEmails)
             throws KSException {
+        store.requireConnection();
         return new KSAccountUserInfo(store.migrateTemporary(id, email, password, marketingEmails).getUserName());
     }
 

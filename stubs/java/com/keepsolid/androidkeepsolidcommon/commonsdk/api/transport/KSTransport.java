@@ -30,6 +30,7 @@ public class KSTransport {
     }
 
     public KSResponse sendRequest(KSRequest request) throws KSException {
+        store.requireConnection();
         if (request.authRequest && USER_EXIST_ACTION.equals(request.action)) {
             String email = request.getParameter("email");
             if (email == null || !store.hasAccount(email)) {
