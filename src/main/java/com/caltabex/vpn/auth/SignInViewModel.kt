@@ -242,13 +242,15 @@ class SignInViewModel(private val context: Context, private val ksApi: KeepSolid
     }
 
     /**
-     * A service answer is shown as an alert; a service that could not be reached (timeout, missing
-     * response, I/O failure) as the no-internet message.
+     * A service answer is shown as an alert; a service that could not be reached (timeout, a
+     * KSException without a response, I/O failure) as the no-internet message.
      */
     private fun showError(e: Exception, methodName: String) {
         Log.d(LOG_TAG, "SignInViewModel - Error - $methodName - ${e.message}")
         when (e) {
-            is KSException -> {
+            is KSException -> if (e.response == null) {
+                isNeedShowNoInternetErrorLiveData.value = true
+            } else {
                 val message = e.response?.responseMessage
                 showAlertTextLiveData.value = if (TextUtils.isEmpty(message)) {
                     context.getString(R.string.error_unknown)

@@ -177,14 +177,14 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
                 return@withContext Result(response!!)
             } catch (ksException: KSException) {
                 // A 402 response is returned to the caller instead of being thrown
-                return@withContext if (ksException.response!!.responseCode == 402) {
+                return@withContext if (ksException.response?.responseCode == 402) {
                     Result(
                         ksException.response,
                         null,
                         ksException
                     )
                 } else {
-                    throw KSException(null)
+                    throw ksException
                 }
             }
         }
@@ -212,7 +212,7 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
                             )
                         } catch (ksException: KSException) {
                             // Falls back to a plain registration when migration answers with 502
-                            if (ksException.response!!.responseCode == 502) {
+                            if (ksException.response?.responseCode == 502) {
                                 val facade = VPNUFacade.getInstance()
                                 val authorizer = facade.authorizer
                                 authorizer.registerWithLogin(email, password, isMarketingEmails)
@@ -245,7 +245,7 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
                     userAccountInfo = authorizer.authorizeWithTemporaryLogin("company.example")
                 } catch (ksException: KSException) {
                     // A 302 response leads to registering a new temporary login
-                    if (ksException.response!!.responseCode == 302) {
+                    if (ksException.response?.responseCode == 302) {
                         val facade = VPNUFacade.getInstance()
                         val authorizer = facade.authorizer
                         userAccountInfo = authorizer.registerWithTemporaryLogin("company.example", null)

@@ -156,9 +156,9 @@ class VpnViewModel(
                     val validationResponse = e.response
                     // These three response codes from the account refresh force a logout. Other
                     // failures are only logged.
-                    if (validationResponse.getResponseCode() == 2500 ||
-                        validationResponse.getResponseCode() == 302 ||
-                        validationResponse.getResponseCode() == 323) {
+                    if (validationResponse?.getResponseCode() == 2500 ||
+                        validationResponse?.getResponseCode() == 302 ||
+                        validationResponse?.getResponseCode() == 323) {
                        doOnLogOut()
                     }
                 }

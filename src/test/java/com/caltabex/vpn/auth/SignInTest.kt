@@ -97,7 +97,10 @@ class SignInTest {
         assertNull(shadowOf(TestSupport.app).nextStartedActivity)
     }
 
-    /** A service that does not answer within the sign-in timeout (15 s of the main looper's clock) counts as no internet. */
+    /**
+     * A service that does not answer within the sign-in timeout (15 s of the main looper's clock),
+     * or whose request fails without an answer, counts as no internet.
+     */
     @Test
     fun signInWithoutAnswerShowsNoInternet() {
         TestSupport.register("user@example.com", "password1")
@@ -119,6 +122,12 @@ class SignInTest {
         assertNull(shadowOf(TestSupport.app).nextStartedActivity)
         assertEquals("", prefs.password)
         assertFalse(progressShown())
+
+        ShadowToast.reset()
+        VPNUFacade.setOffline(true)
+        tap(R.string.sign_in)
+        TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.error_no_internet) }
+        assertNull(alertText())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import com.caltabex.vpn.R
 import com.caltabex.vpn.TestSupport
+import com.caltabex.vpn.TestSupport.connect
 import com.caltabex.vpn.TestSupport.device
 import com.caltabex.vpn.TestSupport.shownFragment
 import com.caltabex.vpn.TestSupport.view
@@ -52,6 +53,23 @@ class VpnScreenTest {
         TestSupport.waitUntil { device.vpnStatus.statusCode == 1 && button.label == "Connect" }
         TestSupport.waitUntil { activity.text(R.id.vpn_ip_title) == "Your real IP" }
         assertEquals(realIp, activity.text(R.id.vpn_ip))
+    }
+
+    /** The account refresh after the connection comes up gets no answer: it is only logged. */
+    @Test
+    fun accountRefreshWithoutAnAnswerDoesNotCrashTheApp() {
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        try {
+            val activity = TestSupport.openVpnScreen(paid = true)
+            VPNUFacade.setOffline(true)
+            activity.connect()
+            TestSupport.settle(2500)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), synchronized(crashes) { crashes.toList() })
     }
 
     @Test

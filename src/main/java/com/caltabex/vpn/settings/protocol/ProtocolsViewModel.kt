@@ -184,7 +184,7 @@ class ProtocolsViewModel(
                         // After a failed start the profile stays marked for reload. The error is
                         // only logged.
                         sharedPrefManager.isProfileReloadNeeded = true
-                        Log.d("ProtocolsVM", "Exception:${ex.response.responseMessage}")
+                        Log.d("ProtocolsVM", "Exception:${ex.response?.responseMessage}")
                     }
                 }
             }
