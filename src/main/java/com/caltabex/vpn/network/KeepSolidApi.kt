@@ -275,9 +275,8 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
                     password,
                     isMarketingEmails
                 )
-                // Passes an empty password, so the migrated account is still marked as a guest by
-                // initUserData.
-                return@withContext initUserData(userAccountInfo, "")
+                // The password is passed on, so initUserData no longer marks the user as a guest.
+                return@withContext initUserData(userAccountInfo, password)
             }
         }
     }

@@ -8,6 +8,7 @@ import com.keepsolid.androidkeepsolidcommon.commonsdk.api.exceptions.KSException
 import com.keepsolid.androidkeepsolidcommon.vpnunlimitedsdk.api.VPNUFacade
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -50,4 +51,11 @@ class KeepSolidApiTest {
         }
     }
 
+    @Test
+    fun aMigratedGuestIsNoLongerAGuest() {
+        runBlocking { api.authGuestInKsBackend() }
+        val user = runBlocking { api.migrateToPermanentAccount("new@example.com", "password1", false) }
+        assertEquals("new@example.com", user.email)
+        assertFalse(user.tempAccount)
+    }
 }
