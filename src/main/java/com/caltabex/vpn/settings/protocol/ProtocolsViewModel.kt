@@ -69,6 +69,8 @@ class ProtocolsViewModel(
             val accountOptions = sharedPrefManager.protocolList
 
             protocolItems.clear()
+            // The new items start enabled, so the cached flag starts over with them.
+            listEnabled = true
 
             optimalProtocolRecyclerItem = OptimalProtocolRecyclerItem(
                 protoname = context.getString(R.string.proto_optimal),
@@ -192,8 +194,8 @@ class ProtocolsViewModel(
     }
 
     private fun setListEnabled(isEnabled: Boolean) {
-        // listEnabled starts as true, so a first call with true changes nothing and posts no
-        // update.
+        // listEnabled is true while the items are new, so a first call with true changes nothing
+        // and posts no update.
         if (listEnabled == isEnabled) {
             return
         }

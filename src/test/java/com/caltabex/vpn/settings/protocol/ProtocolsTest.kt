@@ -97,6 +97,16 @@ class ProtocolsTest {
         assertEquals(VPNUProtoConfig("ikev2_udp"), prefs.getVPNUProtoConfigToConnect())
     }
 
+    /** A rotation keeps the screen's model, which builds its rows anew: they stay disabled while Optimal is on. */
+    @Test
+    fun optimalKeepsTheProtocolsDisabledAfterARotation() {
+        val controller = TestSupport.openVpnScreenController()
+        controller.get().openProtocols()
+        controller.get().waitForRows(expected(optimalOn = true, checked = "IKEv2"))
+        controller.recreate()
+        controller.get().waitForRows(expected(optimalOn = true, checked = "IKEv2"))
+    }
+
     /** The protocol that the VPN device was last set up with; the stand-in keeps it but has no getter. */
     private fun protoConfig(): String? = TestSupport.device.let { c ->
         (c.javaClass.getDeclaredField("protoConfig").apply { isAccessible = true }.get(c) as VPNUProtoConfig?)?.protoString
