@@ -70,10 +70,11 @@ abstract class BaseFragment : DaggerFragment() {
         }
     }
 
+    /**
+     * Also runs after state is saved: the dismiss allows state loss, so the dialog never outlives
+     * the work it was shown for.
+     */
     protected fun hideProgressbarDialog() {
-
-        if (isInstanceStateSaved) return
-
         val fragment = childFragmentManager.findFragmentByTag(PROGRESS_TAG)
         if (fragment != null) {
             (fragment as ProgressDialog).dismissAllowingStateLoss()

@@ -1,5 +1,6 @@
 package com.caltabex.vpn.auth
 
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -26,7 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -35,6 +38,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
+    private lateinit var controller: ActivityController<SignInActivity>
     private lateinit var activity: SignInActivity
     private val prefs get() = SharedPrefManager(TestSupport.app)
 
@@ -128,6 +132,26 @@ class SignInTest {
         tap(R.string.sign_in)
         TestSupport.waitUntil { ShadowToast.getTextOfLatestToast() == string(R.string.error_no_internet) }
         assertNull(alertText())
+    }
+
+    /** The answer comes while the app is in the background: back in front, the progress is gone. */
+    @Test
+    fun progressEndsWhenTheAnswerComesInTheBackground() {
+        TestSupport.register("user@example.com", "password1")
+        launch()
+        toPasswordState("user@example.com")
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread(isDaemon = true) { synchronized(KSAccountStore.getInstance()) { locked.countDown(); release.await() } }
+        locked.await()
+        tap(R.string.btn_forgot_password)
+        assertTrue(progressShown())
+        controller.pause().stop().saveInstanceState(Bundle())
+        release.countDown()
+        TestSupport.settle()
+        controller.restart().resume()
+        TestSupport.waitUntil { alertText() == string(R.string.forgot_password_success) }
+        assertFalse(progressShown())
     }
 
     @Test
@@ -236,7 +260,8 @@ class SignInTest {
     }
 
     private fun launch() {
-        activity = TestSupport.launchSignIn()
+        controller = Robolectric.buildActivity(SignInActivity::class.java).setup()
+        activity = controller.get()
         TestSupport.waitUntil { layout(R.id.sign_in_email_et_layout).isShown && button(R.string.btn_guest).isShown }
     }
 
