@@ -258,7 +258,7 @@ constructor() : BaseFragment(), IOnBackPressed {
         (KeyboardVisibilityEvent.setEventListener(activity, KeyboardVisibilityEventListener { isOpen -> isKeyBoardShowing = isOpen }))
 
         // A null value is treated like false, so the progress dialog is hidden.
-        model.isNeedShowProgressBarLiveData.observe(this, Observer { isNeedShow ->
+        model.isNeedShowProgressBarLiveData.observe(viewLifecycleOwner, Observer { isNeedShow ->
             if (isNeedShow != null && isNeedShow) {
                 showProgressbarDialog()
             } else {
@@ -266,7 +266,7 @@ constructor() : BaseFragment(), IOnBackPressed {
             }
         })
 
-        model.showAlertTextLiveData.observe(this, Observer { errorMessage ->
+        model.showAlertTextLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
             if (alertDialog == null) {
                 if (!TextUtils.isEmpty(errorMessage)) {
                     val activity = activity!!
@@ -279,17 +279,17 @@ constructor() : BaseFragment(), IOnBackPressed {
             }
         })
 
-        model.showErrorForEmailLayoutLiveData.observe(this, Observer { errorMessage ->
+        model.showErrorForEmailLayoutLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
             binding.signInEmailEtLayout.setErrorEnabled(errorMessage == null)
             binding.signInEmailEtLayout.setError(errorMessage)
         })
 
-        model.showErrorForPasswordLayoutLiveData.observe(this, Observer { errorMessage ->
+        model.showErrorForPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
             binding.signInPassEtLayout.setErrorEnabled(errorMessage == null)
             binding.signInPassEtLayout.setError(errorMessage)
         })
 
-        model.showErrorForConfirmPasswordLayoutLiveData.observe(this, Observer { errorMessage ->
+        model.showErrorForConfirmPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
             binding.signInPassConfEtLayout.setErrorEnabled(errorMessage == null)
             binding.signInPassConfEtLayout.setError(errorMessage)
         })
@@ -305,9 +305,9 @@ constructor() : BaseFragment(), IOnBackPressed {
 
         // Every state change from the model goes through setViewState; the model tracks
         // currentViewState separately, except when onBackPressed sets it to 1.
-        model.changeCurrentViewStateLiveData.observe(this, Observer { newViewState -> setViewState(newViewState) })
+        model.changeCurrentViewStateLiveData.observe(viewLifecycleOwner, Observer { newViewState -> setViewState(newViewState) })
 
-        model.isNeedShowVpnActivityLiveData.observe(this, Observer { isSuccess ->
+        model.isNeedShowVpnActivityLiveData.observe(viewLifecycleOwner, Observer { isSuccess ->
             if (isSuccess == true) {
                 if (activity != null) {
                     // Clears the pending alert text before leaving so it is not shown again when
@@ -320,7 +320,7 @@ constructor() : BaseFragment(), IOnBackPressed {
             }
         })
 
-        model.isNeedShowNoInternetErrorLiveData.observe(this, Observer { isNeedShow ->
+        model.isNeedShowNoInternetErrorLiveData.observe(viewLifecycleOwner, Observer { isNeedShow ->
             if (isNeedShow == true) {
                 showMsgNoInternet()
                 // Resetting to false makes the no-internet message a one-shot, so it is not shown

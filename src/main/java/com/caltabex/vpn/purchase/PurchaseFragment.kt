@@ -81,23 +81,23 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         }
 
         // Any value other than true, including null, hides the progress dialog.
-        model.isNeedShowProgressBarLiveData().observe(this, Observer<Boolean> { needShow ->
+        model.isNeedShowProgressBarLiveData().observe(viewLifecycleOwner, Observer<Boolean> { needShow ->
             if (needShow == true) showProgressbarDialog()
             else hideProgressbarDialog()
         })
 
-        model.isNeedClosePurchaseLiveData().observe(this, Observer<Boolean> { needClose ->
+        model.isNeedClosePurchaseLiveData().observe(viewLifecycleOwner, Observer<Boolean> { needClose ->
             if (needClose == true) {
                 showFragment(VpnFragment::class.java.simpleName)
             }
         })
 
-        model.updateSubscriptionsListLiveData.observe(this, Observer<List<AbstractRecyclerItem>> {
+        model.updateSubscriptionsListLiveData.observe(viewLifecycleOwner, Observer<List<AbstractRecyclerItem>> {
             adapter.addButch(it.toMutableList(), true)
         })
 
         // The model clears this LiveData with null right after a click, so null is skipped.
-        model.showPurchaseDialogLiveData.observe(this, Observer<PurchaseRecyclerItem> { purchaseItem ->
+        model.showPurchaseDialogLiveData.observe(viewLifecycleOwner, Observer<PurchaseRecyclerItem> { purchaseItem ->
             if (purchaseItem != null) {
                 showPurchaseDialog(purchaseItem.purchaseBundle.purchaseInfo)
             }

@@ -61,13 +61,13 @@ constructor() : BaseFragment(), IOnBackPressed {
         model.subscribe(true)
 
         // Any value other than true, including null, hides the progress dialog.
-        model.isNeedShowProgressBarLiveData.observe(this, Observer<Boolean> { needShow ->
+        model.isNeedShowProgressBarLiveData.observe(viewLifecycleOwner, Observer<Boolean> { needShow ->
             if (needShow == true) showProgressbarDialog()
             else hideProgressbarDialog()
         })
 
         // Every emitted list is handed to the adapter as one batch.
-        model.updateServersListLiveData.observe(this, Observer<MutableList<AbstractRecyclerItem>> {
+        model.updateServersListLiveData.observe(viewLifecycleOwner, Observer<MutableList<AbstractRecyclerItem>> {
             adapter.addButch(it)
         })
 

@@ -48,15 +48,15 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSettingsBinding.inflate(inflater, container, false)
         binding.model = model
-        // Observers are registered against the fragment itself, so each onCreateView adds another
-        // set of observers that stay until the fragment is destroyed.
+        // Observers are registered against the view's lifecycle, so those of an earlier view are
+        // gone when onCreateView adds them again.
         subscribe()
         model.subscribe()
         return binding.root
     }
 
     private fun subscribe() {
-        model.isNeedShowProgressBarLiveData.observe(this, Observer<Boolean> { show ->
+        model.isNeedShowProgressBarLiveData.observe(viewLifecycleOwner, Observer<Boolean> { show ->
             if (show == true) {
                 showProgressbarDialog()
             } else {
@@ -106,17 +106,17 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
             model.doOnMigrate()
         }
 
-        model.showErrorForCurrentPassLayoutLiveData.observe(this, Observer<String> { error ->
+        model.showErrorForCurrentPassLayoutLiveData.observe(viewLifecycleOwner, Observer<String> { error ->
             binding.changePasswordCurrentEtLayout.isErrorEnabled = error == null
             binding.changePasswordCurrentEtLayout.error = error
         })
 
-        model.showErrorForNewPasswordLayoutLiveData.observe(this, Observer<String> { error ->
+        model.showErrorForNewPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer<String> { error ->
             binding.changePasswordNewPassEtLayout.isErrorEnabled = error == null
             binding.changePasswordNewPassEtLayout.error = error
         })
 
-        model.showErrorForConfirmPasswordLayoutLiveData.observe(this, Observer<String> { error ->
+        model.showErrorForConfirmPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer<String> { error ->
             binding.changePasswordConfNewPassEtLayout.isErrorEnabled = error == null
             binding.changePasswordConfNewPassEtLayout.error = error
         })
@@ -135,7 +135,7 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
 
         // A null text means nothing to show. The success case is told apart by matching the
         // localized "done" string exactly; any other text is shown as an error dialog.
-        model.showAlertTextLiveDataLiveData.observe(this, Observer<String> { text ->
+        model.showAlertTextLiveDataLiveData.observe(viewLifecycleOwner, Observer<String> { text ->
             if (text == null) {
                 return@Observer
             }
@@ -152,7 +152,7 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
             }
         })
 
-        model.currentProtoNameLiveData.observe(this, Observer<String> {
+        model.currentProtoNameLiveData.observe(viewLifecycleOwner, Observer<String> {
             binding.settingsProtocolsTvSecond.text = it
         })
     }

@@ -70,28 +70,28 @@ class VpnFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
     }
 
     private fun subscribe() {
-        // Observers use the fragment as owner, so they stay registered until the fragment itself
-        // is destroyed, not just its view.
-        model.vpnStatusChangedLiveData.observe(this, {
+        // Observers use the view's lifecycle as owner, so they are removed with the view and a
+        // recreated view registers them only once.
+        model.vpnStatusChangedLiveData.observe(viewLifecycleOwner, {
             vpnStatusChanged(it)
         })
 
-        model.accountStatusChangedLiveData.observe(this, {
+        model.accountStatusChangedLiveData.observe(viewLifecycleOwner, {
             updateServerInfo(it)
         })
 
-        model.isNeedShowPurchasesScreenLiveData.observe(this, {
+        model.isNeedShowPurchasesScreenLiveData.observe(viewLifecycleOwner, {
             if (it) showFragment(PurchaseFragment::class.java.simpleName)
         })
 
-        model.showMigrateBottomSheetLiveData.observe(this, {
+        model.showMigrateBottomSheetLiveData.observe(viewLifecycleOwner, {
             if (it) {
                 showMigrateBottomSheet()
             }
         })
 
         // The dot is GONE rather than INVISIBLE so it takes no layout space when hidden.
-        model.showSettingsNotifyDotLiveData.observe(this, {
+        model.showSettingsNotifyDotLiveData.observe(viewLifecycleOwner, {
             binding.settingsAlertDot.visibility = if (it) View.VISIBLE else View.GONE
         })
 

@@ -59,29 +59,29 @@ class ProtocolsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
             onBackPressed()
         }
 
-        model.updateProtocolListLiveData.observe(this, Observer {
+        model.updateProtocolListLiveData.observe(viewLifecycleOwner, Observer {
             adapter.addButch(it, true)
         })
         // After the VPN restarts, the VPN screen is shown instead of this list.
-        model.vpnRestartedLiveData.observe(this, Observer {
+        model.vpnRestartedLiveData.observe(viewLifecycleOwner, Observer {
             showFragment(VpnFragment::class.java.simpleName)
         })
 
         // These LiveData values are "hide" flags, so each is negated: true hides the matching
         // description block.
-        model.hideIkeDescLiveData.observe(this, Observer {
+        model.hideIkeDescLiveData.observe(viewLifecycleOwner, Observer {
             setIkeDescVisible(!it)
         })
 
-        model.hideOvpnDescLiveData.observe(this, Observer {
+        model.hideOvpnDescLiveData.observe(viewLifecycleOwner, Observer {
             setOvpnDescVisible(!it)
         })
 
-        model.hideWiseDescLiveData.observe(this, Observer {
+        model.hideWiseDescLiveData.observe(viewLifecycleOwner, Observer {
             setWiseDescVisible(!it)
         })
 
-        model.hideWireGuardDescLiveData.observe(this, Observer {
+        model.hideWireGuardDescLiveData.observe(viewLifecycleOwner, Observer {
             setWireguardDescVisible(!it)
         })
     }
