@@ -88,9 +88,9 @@ class VpnActivity : BaseActivity(), IActivityCallbacks {
     }
 
     override fun showVpnFragment() {
-        // Clears only the servers flag; the settings flag stays true and fires again when observed
-        // anew.
+        // Clears both flags, so neither fires again when observed anew.
         modelServers.showVpnFragmentLiveData.value = false
+        modelSettings.showVpnFragmentLiveData.value = false
         supportFragmentManager.beginTransaction()
             .replace(containerId, providerVpnFragment.get())
             .commitAllowingStateLoss()
