@@ -280,17 +280,17 @@ constructor() : BaseFragment(), IOnBackPressed {
         })
 
         model.showErrorForEmailLayoutLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
-            binding.signInEmailEtLayout.setErrorEnabled(errorMessage == null)
+            binding.signInEmailEtLayout.setErrorEnabled(errorMessage != null)
             binding.signInEmailEtLayout.setError(errorMessage)
         })
 
         model.showErrorForPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
-            binding.signInPassEtLayout.setErrorEnabled(errorMessage == null)
+            binding.signInPassEtLayout.setErrorEnabled(errorMessage != null)
             binding.signInPassEtLayout.setError(errorMessage)
         })
 
         model.showErrorForConfirmPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer { errorMessage ->
-            binding.signInPassConfEtLayout.setErrorEnabled(errorMessage == null)
+            binding.signInPassConfEtLayout.setErrorEnabled(errorMessage != null)
             binding.signInPassConfEtLayout.setError(errorMessage)
         })
 

@@ -107,17 +107,17 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         }
 
         model.showErrorForCurrentPassLayoutLiveData.observe(viewLifecycleOwner, Observer<String> { error ->
-            binding.changePasswordCurrentEtLayout.isErrorEnabled = error == null
+            binding.changePasswordCurrentEtLayout.isErrorEnabled = error != null
             binding.changePasswordCurrentEtLayout.error = error
         })
 
         model.showErrorForNewPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer<String> { error ->
-            binding.changePasswordNewPassEtLayout.isErrorEnabled = error == null
+            binding.changePasswordNewPassEtLayout.isErrorEnabled = error != null
             binding.changePasswordNewPassEtLayout.error = error
         })
 
         model.showErrorForConfirmPasswordLayoutLiveData.observe(viewLifecycleOwner, Observer<String> { error ->
-            binding.changePasswordConfNewPassEtLayout.isErrorEnabled = error == null
+            binding.changePasswordConfNewPassEtLayout.isErrorEnabled = error != null
             binding.changePasswordConfNewPassEtLayout.error = error
         })
 
