@@ -152,11 +152,10 @@ class VpnButton : RelativeLayout {
     }
 
     /**
-     * The density factor is cut to an integer before multiplying. At 420 dpi, 420/160 = 2.625
-     * becomes 2, so 5 dp gives 10 px.
+     * Only the product is cut to an integer. At 420 dpi, 420/160 = 2.625, so 5 dp gives 13 px.
      */
     fun dpToPx(dp: Int): Int {
-        return dp * (resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT).toInt()
+        return (dp * (resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)).toInt()
     }
 
     interface VpnButtonCallback {
