@@ -107,8 +107,8 @@ class VpnViewModel(
                 // Repeated connected events are ignored, so the account reload and the server-list
                 // check run once per connection.
                 if (currentVpnState == VPN_CONNECTED) return
-                updateIpOnScreen()
                 currentVpnState = VPN_CONNECTED
+                updateIpOnScreen()
                 vpnStatusChangedLiveData.postValue(VPN_CONNECTED)
                 ksApi.setConnectionFlagEnabled()
                 reloadAccountStatus()
