@@ -111,11 +111,8 @@ class SignInTest {
         launch()
         toPasswordState("user@example.com")
         type(R.id.sign_in_pass_et_layout, "password1")
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        thread(isDaemon = true) { synchronized(KSAccountStore.getInstance()) { locked.countDown(); release.await() } }
+        val release = holdTheService()
         try {
-            locked.await()
             tap(R.string.sign_in)
             assertTrue(progressShown())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
@@ -140,10 +137,7 @@ class SignInTest {
         TestSupport.register("user@example.com", "password1")
         launch()
         toPasswordState("user@example.com")
-        val locked = CountDownLatch(1)
-        val release = CountDownLatch(1)
-        thread(isDaemon = true) { synchronized(KSAccountStore.getInstance()) { locked.countDown(); release.await() } }
-        locked.await()
+        val release = holdTheService()
         tap(R.string.btn_forgot_password)
         assertTrue(progressShown())
         controller.pause().stop().saveInstanceState(Bundle())
@@ -257,6 +251,15 @@ class SignInTest {
         assertFalse(layout(R.id.sign_in_pass_conf_et_layout).isShown)
         assertTrue(button(R.string.btn_guest).isShown)
         assertTrue(button(R.string.sign_in_btn_next_title).isShown)
+    }
+
+    /** The sign-in service answers no request until the returned latch is counted down. */
+    private fun holdTheService(): CountDownLatch {
+        val locked = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        thread(isDaemon = true) { synchronized(KSAccountStore.getInstance()) { locked.countDown(); release.await() } }
+        locked.await()
+        return release
     }
 
     private fun launch() {
