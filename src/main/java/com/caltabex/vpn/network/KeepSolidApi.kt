@@ -73,7 +73,7 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
         }
     }
 
-    internal suspend fun setupVpnWithputStart() {
+    internal suspend fun setupVpnWithoutStart() {
         withContext(Dispatchers.IO) {
             val facade = VPNUFacade.getInstance()
             val configurator = facade.vpnuConfigurator
@@ -168,8 +168,7 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
                 USER_EMAIL_PARAM_NAME,
                 email
             )
-            val facade1 = VPNUFacade.getInstance()
-            val requestTransport: KSTransport = facade1.requestTransport
+            val requestTransport: KSTransport = facade.requestTransport
             var response: KSResponse?
             try {
                 response = requestTransport.sendRequest(request)
@@ -336,10 +335,8 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
         val facade = VPNUFacade.getInstance()
         val configurator = facade.vpnuConfigurator
         configurator.prepare()
-        val facade1 = VPNUFacade.getInstance()
-        val serversManager = facade1.serversManager
-        val facade2 = VPNUFacade.getInstance()
-        val accountManager = facade2.accountManager
+        val serversManager = facade.serversManager
+        val accountManager = facade.accountManager
         // The list is cleared first so that servers from an earlier account are not kept.
         serversList.clear()
         // VPS servers are left out of the list
@@ -353,8 +350,6 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
         val accountStatus = accountManager.status
         val email = userAccountInfo.userName
         val isGuestUser = password.isEmpty()
-        val facade3 = VPNUFacade.getInstance()
-        val configurator1 = facade3.vpnuConfigurator
         // The new user starts with the SDK's remembered server, which may be null; startVPN then
         // falls back to the first server.
         currentUser = CurrentUser(
@@ -363,7 +358,7 @@ class KeepSolidApi @Inject constructor(var sharedPrefManager: SharedPrefManager)
             isGuestUser,
             accountStatus,
             userAccountInfo,
-            configurator1.lastConfiguredServer
+            configurator.lastConfiguredServer
         )
 
         // The account status is written to currentUser here, after it has been constructed.

@@ -255,7 +255,7 @@ class VpnViewModel(
     private fun beginSetupVPN() : Job{
         return GlobalScope.launch {
             try {
-                ksApi.setupVpnWithputStart()
+                ksApi.setupVpnWithoutStart()
             } catch (e: Exception) {
                 Log.d(LOG_TAG, "Exception - VpnViewModel - onVpnBtnClick - beginStartedVPN " + e.message)
             }
