@@ -93,7 +93,7 @@ class PurchaseFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         })
 
         model.updateSubscriptionsListLiveData.observe(viewLifecycleOwner, Observer<List<AbstractRecyclerItem>> {
-            adapter.addButch(it.toMutableList(), true)
+            adapter.addBatch(it.toMutableList(), true)
         })
 
         // The model clears this LiveData with null right after a click, so null is skipped.

@@ -68,7 +68,7 @@ constructor() : BaseFragment(), IOnBackPressed {
 
         // Every emitted list is handed to the adapter as one batch.
         model.updateServersListLiveData.observe(viewLifecycleOwner, Observer<MutableList<AbstractRecyclerItem>> {
-            adapter.addButch(it)
+            adapter.addBatch(it)
         })
 
         binding.serversClose.setOnClickListener { onBackPressed() }

@@ -135,7 +135,7 @@ class SettingsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
 
         // A null text means nothing to show. The success case is told apart by matching the
         // localized "done" string exactly; any other text is shown as an error dialog.
-        model.showAlertTextLiveDataLiveData.observe(viewLifecycleOwner, Observer<String> { text ->
+        model.showAlertTextLiveData.observe(viewLifecycleOwner, Observer<String> { text ->
             if (text == null) {
                 return@Observer
             }

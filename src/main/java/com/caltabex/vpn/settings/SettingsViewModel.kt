@@ -26,13 +26,13 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
     }
 
     val showVpnFragmentLiveData = MutableLiveData<Boolean>()
-    val showSigInInActivityLiveData = MutableLiveData<Boolean>()
+    val showSignInActivityLiveData = MutableLiveData<Boolean>()
     val isNeedShowProgressBarLiveData = MutableLiveData<Boolean>()
 
     val showErrorForCurrentPassLayoutLiveData = MutableLiveData<String>()
     val showErrorForNewPasswordLayoutLiveData = MutableLiveData<String>()
     val showErrorForConfirmPasswordLayoutLiveData = MutableLiveData<String>()
-    val showAlertTextLiveDataLiveData = MutableLiveData<String>()
+    val showAlertTextLiveData = MutableLiveData<String>()
     val currentProtoNameLiveData = MutableLiveData<String>()
 
     var email = ObservableField<String>(sharedPrefManager.email)
@@ -69,13 +69,13 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
                 Log.d("SettingsViewModel", "SettingsViewModel - Error - doOnLogOut - ${e.message}")
             }
         } finally {
-            showSigInInActivityLiveData.value = true
+            showSignInActivityLiveData.value = true
         }
     }
 
     fun doOnMigrate() = uiScope.launch {
         sharedPrefManager.isGuestAutoLoginAvailable = false
-        showSigInInActivityLiveData.value = true
+        showSignInActivityLiveData.value = true
     }
 
     fun confirmBtnClick() {
@@ -102,9 +102,9 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
                 // Keeps the local check in step with the server, so the next change must be
                 // validated against the new password.
                 savedCurrentPass = newPassword
-                showAlertTextLiveDataLiveData.value = context.getString(R.string.done)
+                showAlertTextLiveData.value = context.getString(R.string.done)
             } catch (e: Exception) {
-                showAlertTextLiveDataLiveData.value = e.message
+                showAlertTextLiveData.value = e.message
                 Log.d("SettingsViewModel", "SettingsViewModel - Error - confirmBtnClick - ${e.message}")
             } finally {
                 // Runs on success and on failure alike: the fields and error labels are emptied
@@ -214,7 +214,7 @@ class SettingsViewModel (private val context: Context, private val ksApi: KeepSo
     override fun onCleared() {
         super.onCleared()
         clearPasswordFields()
-        showAlertTextLiveDataLiveData.value = null
+        showAlertTextLiveData.value = null
     }
 
     fun clearPasswordFields() {

@@ -94,13 +94,13 @@ class SearchView : RelativeLayout {
 
         addView(ivCancel)
 
-        val seachParams = RelativeLayout.LayoutParams(
+        val searchParams = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT)
-        seachParams.marginStart = dpToPx(10)
-        seachParams.marginEnd = dpToPx(40)
-        seachParams.addRule(RelativeLayout.CENTER_VERTICAL)
-        etSearch.layoutParams = seachParams
+        searchParams.marginStart = dpToPx(10)
+        searchParams.marginEnd = dpToPx(40)
+        searchParams.addRule(RelativeLayout.CENTER_VERTICAL)
+        etSearch.layoutParams = searchParams
         etSearch.setPadding(0, 0, 0, 0)
         etSearch.setTextAppearance(context, R.style.TextViewRobotoMedium)
         etSearch.setTextColor(resources.getColor(R.color.dark_grey_blue))

@@ -75,12 +75,12 @@ class VpnActivity : BaseActivity(), IActivityCallbacks {
             }
         })
         // Settings opens sign-in without the alert and the VPN model opens it with the alert.
-        modelSettings.showSigInInActivityLiveData.observe(this, Observer {
+        modelSettings.showSignInActivityLiveData.observe(this, Observer {
             if (it) {
                 showSignInActivity(false)
             }
         })
-        modelVpn.showSigInInActivityLiveData.observe(this, Observer {
+        modelVpn.showSignInActivityLiveData.observe(this, Observer {
             if (it) {
                 showSignInActivity(true)
             }
@@ -123,8 +123,8 @@ class VpnActivity : BaseActivity(), IActivityCallbacks {
     private fun showSignInActivity(needToShowAlert: Boolean) {
         // Both sign-in flags are reset first so that re-observing them cannot reopen sign-in after
         // this activity finishes.
-        modelSettings.showSigInInActivityLiveData.value = false
-        modelVpn.showSigInInActivityLiveData.value = false
+        modelSettings.showSignInActivityLiveData.value = false
+        modelVpn.showSignInActivityLiveData.value = false
         NavigationManager.openSignInActivity(needToShowAlert, this)
         // Finishing after navigation keeps this activity out of the back stack.
         finish()

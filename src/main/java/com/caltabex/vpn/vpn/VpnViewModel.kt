@@ -26,7 +26,7 @@ class VpnViewModel(
     val vpnStatusChangedLiveData = MutableLiveData<Int>()
     val accountStatusChangedLiveData = MutableLiveData<AccountStatusModel>()
     val isNeedShowPurchasesScreenLiveData = MutableLiveData<Boolean>()
-    val showSigInInActivityLiveData = MutableLiveData<Boolean>()
+    val showSignInActivityLiveData = MutableLiveData<Boolean>()
     val showMigrateBottomSheetLiveData = MutableLiveData<Boolean>()
     val showSettingsNotifyDotLiveData = MutableLiveData<Boolean>()
 
@@ -77,7 +77,7 @@ class VpnViewModel(
     fun doOnMigrate(): Job {
         return uiScope.launch {
             sharedPrefManager.isGuestAutoLoginAvailable = false
-            showSigInInActivityLiveData.value = true
+            showSignInActivityLiveData.value = true
         }
     }
 
@@ -180,7 +180,7 @@ class VpnViewModel(
                 Log.d("SettingsViewModel", "SettingsViewModel - Error - doOnLogOut - " + e.message)
             } finally {
                 // Runs in finally, so the sign-in screen opens even if clearing or logout throws.
-                showSigInInActivityLiveData.value = true
+                showSignInActivityLiveData.value = true
             }
         }
     }
@@ -298,7 +298,7 @@ class VpnViewModel(
         )
     }
 
-    private fun cashedRealIp() {
+    private fun cacheRealIp() {
         if (TextUtils.isEmpty(realIP)) {
             realIP = ksApi.currentUser!!.accountStatus.realIP
         }

@@ -60,7 +60,7 @@ class ProtocolsFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         }
 
         model.updateProtocolListLiveData.observe(viewLifecycleOwner, Observer {
-            adapter.addButch(it, true)
+            adapter.addBatch(it, true)
         })
         // After the VPN restarts, the VPN screen is shown instead of this list.
         model.vpnRestartedLiveData.observe(viewLifecycleOwner, Observer {

@@ -26,7 +26,7 @@ class BaseRecyclerAdapter(private val viewHolders: MutableList<AbstractRecyclerI
     /**
      * Method for add new items to adapter with forceRefresh flag for ignoring the new same as old
      */
-    fun addButch(itemList: MutableList<out AbstractRecyclerItem>, forceRefresh: Boolean) {
+    fun addBatch(itemList: MutableList<out AbstractRecyclerItem>, forceRefresh: Boolean) {
         // List equality calls each item's equals, so items without an override compare by identity
         // and almost always count as changed.
         if (viewHolders == itemList && !forceRefresh) {
@@ -43,7 +43,7 @@ class BaseRecyclerAdapter(private val viewHolders: MutableList<AbstractRecyclerI
     /**
      * Method for add new items without forcing a refresh
      */
-    fun addButch(itemList: MutableList<out AbstractRecyclerItem>) {
-        addButch(itemList, false)
+    fun addBatch(itemList: MutableList<out AbstractRecyclerItem>) {
+        addBatch(itemList, false)
     }
 }
