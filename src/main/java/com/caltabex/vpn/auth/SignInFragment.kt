@@ -78,17 +78,17 @@ constructor() : BaseFragment(), IOnBackPressed {
         }
     }
 
-    // Returns true only when already in state 1 and the keyboard is hidden; a visible keyboard is
-    // hidden first, and any state above 1 falls back to 1, both returning false.
+    // Returns true only when already in the main state and the keyboard is hidden; a visible
+    // keyboard is hidden first, and any later state falls back to the main one, both returning
+    // false.
     override fun onBackPressed(): Boolean {
-        // 0 is the splash state, 1 the main state
-        if (model.currentViewState != 0) {
+        if (model.currentViewState != SignInViewModel.VIEW_STATE_SPLASH) {
             if (isKeyBoardShowing) {
                 hideKeyboard()
             } else {
-                if (model.currentViewState != 1) {
-                    setViewState(1)
-                    model.currentViewState = 1
+                if (model.currentViewState != SignInViewModel.VIEW_STATE_MAIN) {
+                    setViewState(SignInViewModel.VIEW_STATE_MAIN)
+                    model.currentViewState = SignInViewModel.VIEW_STATE_MAIN
                 } else {
                     return true
                 }
@@ -97,13 +97,11 @@ constructor() : BaseFragment(), IOnBackPressed {
         return false
     }
 
-    // States: 0 splash, 1 main, 2 email entry, 3 sign in, 4 create account. Each branch sets
-    // visibility only for the views it lists, so views it skips keep whatever the previous state
-    // left them as.
+    // Each branch sets visibility only for the views it lists, so views it skips keep whatever the
+    // previous state left them as.
     private fun setViewState(stateView: Int) {
         when (stateView) {
-            // splash
-            0 -> {
+            SignInViewModel.VIEW_STATE_SPLASH -> {
                 hideKeyboard()
                 binding.signInSplashImg.setVisibility(View.GONE)
                 binding.signInSplashProgress.setVisibility(View.GONE)
@@ -117,8 +115,7 @@ constructor() : BaseFragment(), IOnBackPressed {
                 binding.signInLoginToProtectSign.setVisibility(View.VISIBLE)
                 binding.signInEmailEt.clearFocus()
             }
-            // main
-            1 -> {
+            SignInViewModel.VIEW_STATE_MAIN -> {
                 hideKeyboard()
                 binding.signInEmailEtLayout.setError(null)
                 binding.signInPassEtLayout.setError(null)
@@ -132,7 +129,7 @@ constructor() : BaseFragment(), IOnBackPressed {
                 binding.signInLayoutEmailsAgree.setVisibility(View.GONE)
                 binding.signInBtnForgotPassword.setVisibility(View.GONE)
 
-                // Main state anchors the form to the bottom; state 2 moves it to the top. Both
+                // Main state anchors the form to the bottom; email entry moves it to the top. Both
                 // cast to FrameLayout.LayoutParams, so the parent must be a FrameLayout.
                 val mainLayoutParams = binding.signInMainLayout.getLayoutParams() as FrameLayout.LayoutParams
                 mainLayoutParams.gravity = Gravity.BOTTOM
@@ -149,8 +146,7 @@ constructor() : BaseFragment(), IOnBackPressed {
 
                 binding.signInEmailEt.clearFocus()
             }
-            // email entry
-            2 -> {
+            SignInViewModel.VIEW_STATE_EMAIL -> {
                 binding.signInPassEtLayout.setError(null)
                 binding.signInPassConfEtLayout.setError(null)
                 binding.signInBackLayoutTvTitle.setText(activity?.resources?.getString(R.string.enter_your_email))
@@ -186,15 +182,14 @@ constructor() : BaseFragment(), IOnBackPressed {
                 binding.signInEmailEt.post(Runnable { binding.signInEmailEt.requestFocus() })
 
             }
-            // sign in
-            3 -> {
+            SignInViewModel.VIEW_STATE_SIGN_IN -> {
                 binding.signInPassEtLayout.setError(null)
                 binding.signInPassConfEtLayout.setError(null)
                 binding.signInBackLayoutTvTitle.setText(activity?.resources?.getString(R.string.sign_in))
                 binding.signInBtnNext.setText(activity?.resources?.getString(R.string.sign_in))
 
-                // Both password fields are cleared on entering states 3 and 4, so switching
-                // between them never carries a typed password across.
+                // Both password fields are cleared on entering sign-in and create-account, so
+                // switching between them never carries a typed password across.
                 binding.signInPassEt.setText("")
                 binding.signInPassConfEt.setText("")
                 binding.signInPassEt.requestFocus()
@@ -219,8 +214,7 @@ constructor() : BaseFragment(), IOnBackPressed {
 
                 binding.signInBtnForgotPassword.setVisibility(View.VISIBLE)
             }
-            // create account
-            4 -> {
+            SignInViewModel.VIEW_STATE_CREATE_ACCOUNT -> {
                 binding.signInPassEtLayout.setError(null)
                 binding.signInPassConfEtLayout.setError(null)
                 binding.signInBackLayoutTvTitle.setText(activity?.resources?.getString(R.string.create_account))
@@ -304,7 +298,7 @@ constructor() : BaseFragment(), IOnBackPressed {
 
 
         // Every state change from the model goes through setViewState; the model tracks
-        // currentViewState separately, except when onBackPressed sets it to 1.
+        // currentViewState separately, except when onBackPressed sets it to the main state.
         model.changeCurrentViewStateLiveData.observe(viewLifecycleOwner, Observer { newViewState -> setViewState(newViewState) })
 
         model.isNeedShowVpnActivityLiveData.observe(viewLifecycleOwner, Observer { isSuccess ->

@@ -81,7 +81,7 @@ class PurchaseViewModel(private val context: Context,
 
                         // The description row is always appended after the purchase rows,
                         // including when the list is empty.
-                        purchaseItems.add(TextContentRecyclerItem(context.getString(R.string.purchase_description), 2))
+                        purchaseItems.add(TextContentRecyclerItem(context.getString(R.string.purchase_description), AbstractRecyclerItem.PRIORITY_PURCHASE_DESCRIPTIONS))
 
                         // A copy is posted so that later additions to purchaseItems do not change
                         // the list observers already hold.

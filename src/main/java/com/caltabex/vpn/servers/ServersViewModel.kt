@@ -26,9 +26,9 @@ class ServersViewModel(private val context: Context, internal val ksApi: KeepSol
 
   internal val favSet = sharedPrefManager.favorite
   private var itemList: MutableList<AbstractRecyclerItem> = mutableListOf()
-  private val titleAll = TitleRecyclerItem(context.getString(R.string.generals_title), 5)
-  private val titleFav = TitleRecyclerItem(context.getString(R.string.favorite_servers), 1)
-  private val titleSearch = TitleRecyclerItem(context.getString(R.string.search_results), 1)
+  private val titleAll = TitleRecyclerItem(context.getString(R.string.generals_title), AbstractRecyclerItem.PRIORITY_ALL_TITLE)
+  private val titleFav = TitleRecyclerItem(context.getString(R.string.favorite_servers), AbstractRecyclerItem.PRIORITY_FAVORITE_TITLE)
+  private val titleSearch = TitleRecyclerItem(context.getString(R.string.search_results), AbstractRecyclerItem.PRIORITY_SEARCH_TITLE)
 
   public fun subscribe(needShowProgress: Boolean) {
     isNeedShowProgressBarLiveData.value = needShowProgress
@@ -84,9 +84,9 @@ class ServersViewModel(private val context: Context, internal val ksApi: KeepSol
   // Sort priorities 2 to 4 belong to items shown under the favorites title
   private fun containFavorites(): Boolean {
     itemList.forEach {
-      if (it.sortPriority == 2 ||
-        it.sortPriority == 3 ||
-        it.sortPriority == 4)
+      if (it.sortPriority == AbstractRecyclerItem.PRIORITY_FAVORITE_OPTIMAL ||
+        it.sortPriority == AbstractRecyclerItem.PRIORITY_FAVORITE_STREAMING ||
+        it.sortPriority == AbstractRecyclerItem.PRIORITY_FAVORITE_USUAL)
         return true
     }
     return false

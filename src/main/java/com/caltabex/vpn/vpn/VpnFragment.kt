@@ -118,19 +118,18 @@ class VpnFragment @Inject constructor() : BaseFragment(), IOnBackPressed {
         }
     }
 
-    // 0 = disconnected, 1 = connecting, 2 = connected
     private fun vpnStatusChanged(vpnStatus: Int) {
-        // Any value other than 0, 1 or 2 leaves the button and background unchanged.
+        // Any other value leaves the button and background unchanged.
         when (vpnStatus) {
-            2 -> {
+            VpnViewModel.VPN_CONNECTED -> {
                 binding.vpnBtnMain.setRealVpnState(VpnButton.State.CONNECTED)
                 binding.vpnServersLayout.setBackgroundResource(R.drawable.btn_stroke_primary_dark_connected_selector)
             }
-            0 -> {
+            VpnViewModel.VPN_DISCONNECTED -> {
                 binding.vpnBtnMain.setRealVpnState(VpnButton.State.DISCONNECTED)
                 binding.vpnServersLayout.setBackgroundResource(R.drawable.btn_stroke_primary_dark_selector)
             }
-            1 -> {
+            VpnViewModel.VPN_CONNECTING -> {
                 // The server layout background is left as is while connecting.
                 binding.vpnBtnMain.setRealVpnState(VpnButton.State.CONNECTING)
             }

@@ -11,10 +11,7 @@ import java.util.Locale
 class OptimalProtocolRecyclerItem(val protoname : String, val protoDesc : String, )
     : AbstractRecyclerItem() {
 
-    /**
-     * Must differ from the 4 used by ProtocolRecyclerItem so each gets its own holder.
-     */
-    override val viewHolderType: Int = 5
+    override val viewHolderType: Int = ViewHolderTypeProvider.ITEM_PROTOCOL_OPTIMAL
 
     /**
      * Lowercased with the device locale, so the sort order can vary between locales.

@@ -11,7 +11,7 @@ import java.util.Locale
 class ProtocolRecyclerItem(var protoname : String, var protoDesc : String, )
     : AbstractRecyclerItem() {
 
-    override val viewHolderType: Int = 4
+    override val viewHolderType: Int = ViewHolderTypeProvider.ITEM_PROTOCOL
 
     override var sortName: String = protoname.lowercase(Locale.getDefault())
 

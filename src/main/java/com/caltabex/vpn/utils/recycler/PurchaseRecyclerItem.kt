@@ -6,7 +6,7 @@ class PurchaseRecyclerItem(
     var purchaseBundle: GooglePurchaseBundle)
     : AbstractRecyclerItem() {
 
-    override val viewHolderType: Int = 2
+    override val viewHolderType: Int = ViewHolderTypeProvider.ITEM_PURCHASE
 
     /**
      * sortName stays empty, so among purchase items only the priority decides order.

@@ -10,7 +10,7 @@ class ServerRecyclerItem(
     val server: VPNUServer,
     var isConnected: Boolean) : AbstractRecyclerItem() {
 
-    override val viewHolderType: Int = 1
+    override val viewHolderType: Int = ViewHolderTypeProvider.ITEM_SERVER
 
     override var sortPriority = 0
 

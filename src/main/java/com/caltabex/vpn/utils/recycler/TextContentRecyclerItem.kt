@@ -6,9 +6,6 @@ class TextContentRecyclerItem(
     override var sortName : String="",
     ) : AbstractRecyclerItem() {
 
-    /**
-     * Must match the type the factory maps to TextContentViewHolder.
-     */
-    override val viewHolderType: Int = 3
+    override val viewHolderType: Int = ViewHolderTypeProvider.ITEM_TEXT_CONTENT
 
 }

@@ -6,9 +6,6 @@ class TitleRecyclerItem(
     override var sortName : String="",
     ) : AbstractRecyclerItem() {
 
-    /**
-     * Type 0 must map to TitleViewHolder, whose cast requires this class.
-     */
-    override val viewHolderType: Int = 0
+    override val viewHolderType: Int = ViewHolderTypeProvider.ITEM_TITLE
 
 }
