@@ -247,9 +247,9 @@ constructor() : BaseFragment(), IOnBackPressed {
 
     private fun subscribe() {
         applyStatusBarSpacerHeight(binding.insetTopSpacer)
-        binding.signInEmailEt.setOnFocusChangeListener(View.OnFocusChangeListener { view, b -> model.onFocusChange(b) })
+        binding.signInEmailEt.setOnFocusChangeListener(View.OnFocusChangeListener { view, hasFocus -> model.onFocusChange(hasFocus) })
         binding.signInEmailEtLayout.setOnClickListener(View.OnClickListener { model.onFocusChange(true) })
-        (KeyboardVisibilityEvent.setEventListener(activity, KeyboardVisibilityEventListener { isOpen -> isKeyBoardShowing = isOpen }))
+        KeyboardVisibilityEvent.setEventListener(activity, KeyboardVisibilityEventListener { isOpen -> isKeyBoardShowing = isOpen })
 
         // A null value is treated like false, so the progress dialog is hidden.
         model.isNeedShowProgressBarLiveData.observe(viewLifecycleOwner, Observer { isNeedShow ->

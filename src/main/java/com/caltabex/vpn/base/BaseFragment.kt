@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.LayoutRes
 import com.caltabex.vpn.R
@@ -137,7 +136,7 @@ abstract class BaseFragment : DaggerFragment() {
                 return
             }
 
-            val params = view.layoutParams as ViewGroup.LayoutParams
+            val params = view.layoutParams
 
             if (activity != null && params.height < (activity as BaseActivity).statusBarHeight && resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 params.height = (activity as BaseActivity).statusBarHeight

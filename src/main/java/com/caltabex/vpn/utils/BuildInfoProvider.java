@@ -24,19 +24,19 @@ public class BuildInfoProvider {
      * lookup fails.
      */
     private static String getMetadata(String key, Context context) {
-        String msg = null;
+        String value = null;
         try {
             ApplicationInfo ai = context.getPackageManager().getApplicationInfo(context.getPackageName()
                     , PackageManager.GET_META_DATA);
             Bundle bundle = ai.metaData;
             if (bundle != null) {
-                msg = bundle.getString(key);
-                return msg;
+                value = bundle.getString(key);
+                return value;
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        return msg;
+        return value;
     }
 }

@@ -314,6 +314,5 @@ class VpnViewModel(
         super.onCleared()
         ksApi.removeVpnStatusListener()
         isNeedShowPurchasesScreenLiveData.value = false
-        isNeedShowPurchasesScreenLiveData.value = false
     }
 }
